@@ -1,0 +1,7 @@
+package com.zk120.aportal.bean;
+
+/**
+ * @ClassName:ATempBean
+ */
+public class ATempBean {
+}
