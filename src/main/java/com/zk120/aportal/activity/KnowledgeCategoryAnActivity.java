@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zk120.aportal.R;
 import com.zk120.aportal.bean.AnAuthorBean;
 import com.zk120.aportal.bean.AnGroupBean;
-import com.zk120.aportal.bean.KnowledgeCategoryAnBean;
+import com.zk120.aportal.bean.AnCategoryBean;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 
@@ -50,7 +50,7 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
      * position are the same bean. Index 0 is the hot entry, index 1 is the doctors entry, and
      * fetched categories follow them.
      */
-    private List<KnowledgeCategoryAnBean> mKnowledgeCategoryAnBeans = new ArrayList<>();
+    private List<AnCategoryBean> mKnowledgeCategoryAnBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutResId() {
@@ -62,8 +62,8 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
         return "医案";
     }
 
-    private KnowledgeCategoryAnBean tuijianBean;
-    private KnowledgeCategoryAnBean authorBean;
+    private AnCategoryBean tuijianBean;
+    private AnCategoryBean authorBean;
 
     @Override
     protected void initContentView() {
@@ -88,11 +88,11 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
 
         // The hot and doctors entries must be added before any request returns, because getAnGroup
         // and getAnAuthors update positions 0 and 1 by index.
-        tuijianBean = new KnowledgeCategoryAnBean();
+        tuijianBean = new AnCategoryBean();
         tuijianBean.setName("热门");
         mKnowledgeCategoryAnBeans.add(tuijianBean);
 
-        authorBean = new KnowledgeCategoryAnBean();
+        authorBean = new AnCategoryBean();
         authorBean.setName("医家");
         mKnowledgeCategoryAnBeans.add(authorBean);
 
@@ -109,9 +109,9 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
 
     private void getAnCategories() {
 
-        MarkLoader.getInstance().getAnCategories(new ProgressSubscriber<List<KnowledgeCategoryAnBean>>(mContext, false) {
+        MarkLoader.getInstance().getAnCategories(new ProgressSubscriber<List<AnCategoryBean>>(mContext, false) {
             @Override
-            public void onSuccess(List<KnowledgeCategoryAnBean> book) {
+            public void onSuccess(List<AnCategoryBean> book) {
                 // The bindings are nulled on unbind, so a response that arrives after the screen
                 // is torn down is dropped here.
                 if (mRecyclerView1 == null) return;
@@ -165,19 +165,19 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
         });
     }
 
-    private static class BookCategoryAdapter extends BaseQuickAdapter<KnowledgeCategoryAnBean, BaseViewHolder> {
+    private static class BookCategoryAdapter extends BaseQuickAdapter<AnCategoryBean, BaseViewHolder> {
 
         /**
          * Starts at 0, so the hot entry is highlighted before any click.
          */
         private int selectPosition = 0;
 
-        private BookCategoryAdapter(List<KnowledgeCategoryAnBean> data) {
+        private BookCategoryAdapter(List<AnCategoryBean> data) {
             super(R.layout.item_book_category_1, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, KnowledgeCategoryAnBean item) {
+        protected void convert(BaseViewHolder helper, AnCategoryBean item) {
 
             helper.setText(R.id.book_category_title, item.getName());
             helper.setText(R.id.book_category_num, "(" + item.getZsk_total() + ")");
@@ -200,14 +200,14 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
     }
 
     // 分类详情
-    private static class BookCategoryDetailAdapter extends BaseQuickAdapter<KnowledgeCategoryAnBean, BaseViewHolder> {
+    private static class BookCategoryDetailAdapter extends BaseQuickAdapter<AnCategoryBean, BaseViewHolder> {
 
-        private BookCategoryDetailAdapter(List<KnowledgeCategoryAnBean> data) {
+        private BookCategoryDetailAdapter(List<AnCategoryBean> data) {
             super(R.layout.item_book_category_detail, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, KnowledgeCategoryAnBean item) {
+        protected void convert(BaseViewHolder helper, AnCategoryBean item) {
 
             helper.setText(R.id.book_category_title, item.getName());
             // These name checks must match the labels set in initContentView. Renaming either
@@ -296,14 +296,14 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
             }
         }
 
-        private static class BookCategoryAdapter2 extends BaseQuickAdapter<KnowledgeCategoryAnBean.IllnessesBean, BaseViewHolder> {
+        private static class BookCategoryAdapter2 extends BaseQuickAdapter<AnCategoryBean.IllnessesBean, BaseViewHolder> {
 
-            private BookCategoryAdapter2(List<KnowledgeCategoryAnBean.IllnessesBean> data) {
+            private BookCategoryAdapter2(List<AnCategoryBean.IllnessesBean> data) {
                 super(R.layout.item_book_category_2, data);
             }
 
             @Override
-            protected void convert(BaseViewHolder helper, KnowledgeCategoryAnBean.IllnessesBean item) {
+            protected void convert(BaseViewHolder helper, AnCategoryBean.IllnessesBean item) {
 
                 helper.setText(R.id.book_category_title, item.getIllness_name());
 

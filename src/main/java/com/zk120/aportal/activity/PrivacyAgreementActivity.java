@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.utils.DeviceConfig;
 import com.vondear.rxtool.RxDeviceTool;
+import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.bean.XieyiBean;
@@ -127,31 +128,7 @@ public class PrivacyAgreementActivity extends BaseActivity {
                 }
                 // Everything from here on runs only after consent has been saved, so none of these
                 // SDKs starts for a user who never accepted.
-                UmengApp.getInstant().init(this);
-                Beta.canShowApkInfo = false;
-                Beta.strUpgradeDialogCancelBtn = "暂不升级";
-                Beta.upgradeDialogLayoutId = R.layout.upgrade_dialog;
-
-                Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-                // The stored night-mode preference is applied here only below Android 10 (Q).
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && SpUtil.getBoolean(this, "is_night_mode", false)) {
-                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                }
-                //信鸽推送配置
-                TpushUtils.initTencentPush(getApplicationContext());
-
-                //微信
-                IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-                api.registerApp("YOUR_WECHAT_APP_ID");
-
-                // These Constants fields are process-wide. Code that reads them before this point
-                // sees their earlier values.
-                Constants.version = Utils.getAppVersionName(getApplicationContext());
-                // Despite its name, imei holds the manufacturer and the brand model joined by one
-                // space, not a device identifier.
-                Constants.imei = RxDeviceTool.getBuildMANUFACTURER() + " " + RxDeviceTool.getBuildBrandModel();
-                Constants.udid = DeviceConfig.getDeviceId(getApplicationContext());
-                Constants.userLoginInfo = (LoginBean) SharedPreferUtils.getBean(this, "user_login_info");
+                MRApplication.getInstance().initSdk();
                 if (TextUtils.equals("huawei", "huawei")) {
                     LeadPageActivity.startActivity(mContext);
                     finish();

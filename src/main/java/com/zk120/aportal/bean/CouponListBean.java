@@ -1,0 +1,4 @@
+package com.zk120.aportal.bean;
+
+public class CouponListBean {
+}

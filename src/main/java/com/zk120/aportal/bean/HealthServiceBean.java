@@ -1,0 +1,12 @@
+package com.zk120.aportal.bean;
+
+/**
+ * Only named as a type in HttpService / MarkLoader.
+ */
+public class HealthServiceBean {
+
+
+    public static class HealthItemBean {
+
+    }
+}
