@@ -51,7 +51,7 @@ public class StandIn {
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
             Api a = new Api(System.getProperty("standin.data", "stubs/standin/data"));
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ctx));
             https.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "standin-https");
@@ -68,7 +68,7 @@ public class StandIn {
             if (!ws.started.await(20, TimeUnit.SECONDS)) throw new IllegalStateException("socket did not start");
             a.socket = ws;
             api = a;
-            System.out.println("[standin] listening on https://127.0.0.1:443 and wss://127.0.0.2:443");
+            System.out.println("[standin] listening on https://" + System.getProperty("standin.ip", "127.0.0.1") + ":443 and wss://" + System.getProperty("standin.wsip", "127.0.0.2") + ":443");
         } catch (Exception e) {
             System.getProperties().remove("standin.started");
             throw new IllegalStateException("stand-in failed to start", e);
@@ -157,7 +157,7 @@ public class StandIn {
         final CountDownLatch started = new CountDownLatch(1);
 
         Socket(Api api) {
-            super(new InetSocketAddress("127.0.0.2", 443));
+            super(new InetSocketAddress(System.getProperty("standin.wsip", "127.0.0.2"), 443));
             this.api = api;
         }
 
