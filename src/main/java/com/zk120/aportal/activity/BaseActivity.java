@@ -50,9 +50,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         // Extras are handed over before initView so subclasses can use them there; mContext is
         // still null at this point.
+        // A deep link's VIEW intent may come without extras; those screens read its data there too.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            getBundleExtras(extras);
+        if (extras != null || getIntent().getData() != null) {
+            getBundleExtras(extras != null ? extras : new Bundle());
         }
         if (isNeedButterKnife()) {
             ButterKnife.bind(this);
