@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.MRApplication;
