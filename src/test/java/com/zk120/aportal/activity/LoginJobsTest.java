@@ -181,7 +181,7 @@ public class LoginJobsTest extends AppTest {
         float holeX = hole.getFloat(view);
 
         slide(bar, holeX > 0.5f ? 0 : 1000);
-        assertTrue(find(captcha, TextView.class) != null && requestCount("sms_code") == 2);
+        assertEquals(2, requestCount("sms_code"));
         assertEquals("验证失败,已失败1次", lastText(captcha));
         slide(bar, Math.round(holeX * 1000));
         assertTrue(lastText(captcha).startsWith("验证通过"));
@@ -237,5 +237,212 @@ public class LoginJobsTest extends AppTest {
         click(login.findViewById(R.id.login_tab_btn));
         assertFalse(login.findViewById(R.id.selected1).isSelected());
         assertEquals("", text(login, R.id.login_account));
+    }
+
+    @Test
+    public void thirdPartyLoginReportsTheMissingAppAndBindsAPhone() {
+        LoginActivity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.login_wechat));
+        assertEquals("请阅读并勾选页面协议", latestToast());
+        click(login.findViewById(R.id.selected1));
+        click(login.findViewById(R.id.login_qq));
+        assertEquals("请先安装QQ客户端", latestToast());
+        click(login.findViewById(R.id.login_wechat));
+        assertEquals("请先安装微信客户端", latestToast());
+        click(login.findViewById(R.id.login_weibo));
+        assertEquals("请先安装微博客户端", latestToast());
+        assertFalse(requested("author_login"));
+
+        // The server's 20005 (no phone bound yet) opens the binding screen with these extras.
+        Intent intent = new Intent(login, LoginBindPhoneActivity.class)
+                .putExtra("login_type", "qq").putExtra("unionid", "qq-union-1").putExtra("openid", "qq-union-1");
+        LoginBindPhoneActivity bind = open(LoginBindPhoneActivity.class, intent);
+        click(bind.findViewById(R.id.txt_get_code));
+        assertEquals("手机号不能为空！", latestToast());
+        type(bind, R.id.phoneNum, "1390000002");
+        click(bind.findViewById(R.id.login_button));
+        assertEquals("手机号格式错误,请重新输入!", latestToast());
+        type(bind, R.id.phoneNum, "13900000002");
+        click(bind.findViewById(R.id.login_button));
+        assertEquals("请获取并输入验证码！", latestToast());
+        click(bind.findViewById(R.id.txt_get_code));
+        waitFor(() -> StandIn.lastSmsCode("13900000002") != null);
+        assertTrue(requested("\"type\":\"bind_mobile\""));
+        assertTrue(text(bind, R.id.txt_get_code).matches("重新获取\\(\\d+s\\)"));
+        type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002").substring(0, 3));
+        assertFalse(bind.findViewById(R.id.login_button).isEnabled());
+        type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
+        click(bind.findViewById(R.id.login_button));
+        waitToast("登录成功,ID:8");
+        assertTrue(requested("users/bind?udid=") && requested("type=qq&unionid=qq-union-1"));
+        assertTrue(bind.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void resetPasswordThenLogInWithIt() {
+        LoginActivity login = passwordMode();
+        click(login.findViewById(R.id.forget_password_btn));
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class, started());
+        assertEquals("重置密码", text(reset, R.id.title));
+        waitFor(() -> requested("get_captcha"));
+        type(reset, R.id.phoneNum, "13900000002");
+        click(reset.findViewById(R.id.txt_get_code));
+        waitFor(() -> StandIn.lastSmsCode("13900000002") != null);
+        assertTrue(requested("\"type\":\"forget_pwd\""));
+        assertFalse(reset.findViewById(R.id.txt_get_code).isEnabled());
+        type(reset, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
+        type(reset, R.id.captcha_code, StandIn.lastSmsCode("captcha"));
+        type(reset, R.id.login_password, "newpass9");
+        click(reset.findViewById(R.id.reset_password_btn));
+        waitToast("密码重置成功，请继续登录");
+        assertTrue(reset.isFinishing());
+
+        type(login, R.id.login_account, "13900000002");
+        type(login, R.id.login_password, "newpass9");
+        click(login.findViewById(R.id.selected1));
+        click(login.findViewById(R.id.login_btn));
+        waitToast("登录成功,ID:8");
+    }
+
+    @Test
+    public void resetPasswordChecksInOrder() {
+        click(passwordMode().findViewById(R.id.forget_password_btn));
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class, started());
+        View button = reset.findViewById(R.id.reset_password_btn);
+        click(button);
+        assertEquals("手机号不能为空！", latestToast());
+        type(reset, R.id.phoneNum, "1390000000");
+        assertFalse(reset.findViewById(R.id.txt_get_code).isEnabled());
+        click(button);
+        assertEquals("手机号格式错误,请重新输入!", latestToast());
+        type(reset, R.id.phoneNum, "13900000002");
+        assertTrue(reset.findViewById(R.id.txt_get_code).isEnabled());
+        click(button);
+        assertEquals("请获取并输入验证码！", latestToast());
+        type(reset, R.id.auth_code, "1234");
+        click(button);
+        assertEquals("请输入图形验证码！", latestToast());
+        type(reset, R.id.captcha_code, "5678");
+        type(reset, R.id.login_password, "abc12");
+        click(button);
+        assertEquals("请输入6～20位英文/数字新密码！", latestToast());
+        type(reset, R.id.login_password, "abcdefghij0123456789x");
+        click(button);
+        assertEquals("请输入6～20位英文/数字新密码！", latestToast());
+        assertFalse(requested("find_pwd"));
+        type(reset, R.id.login_password, "abc123");
+        click(button);
+        waitToast("短信验证失败！");
+        assertFalse(reset.isFinishing());
+    }
+
+    // The server's answer to a login (password, or SMS code when one is given), as another device would get it.
+    private LoginBean loginAnswer(String phone, String code) {
+        LoginBean[] done = new LoginBean[1];
+        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
+            @Override
+            public void onSuccess(LoginBean bean) {
+                done[0] = bean;
+            }
+        }, phone, DeviceConfig.getDeviceId(app), code, code == null ? "abc123" : null, "86", code == null ? 3 : 2);
+        waitFor(() -> done[0] != null);
+        return done[0];
+    }
+
+    // Logs in as the app does with a successful login answer.
+    private void logIn(String phone, String code) {
+        AppUtils.loginSuccess(app, loginAnswer(phone, code));
+    }
+
+    private void logInNewUser(String phone) {
+        MarkLoader.getInstance().getAuthCode(new ProgressSubscriber<>(app, false), phone, "+86", "login");
+        waitFor(() -> StandIn.lastSmsCode(phone) != null);
+        logIn(phone, StandIn.lastSmsCode(phone));
+        assertFalse(Constants.userLoginInfo.is_set_label());
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        waitFor(() -> list.getChildCount() > position);
+        click(list.getChildAt(position));
+    }
+
+    @Test
+    public void onboardingSavesIdentityAndInterests() {
+        logInNewUser("13700000003");
+        SelectIdentityActivity identity = open(SelectIdentityActivity.class);
+        assertFalse(identity.findViewById(R.id.next_btn).isEnabled());
+        clickItem(identity.findViewById(R.id.mRecyclerView), 2);
+        assertTrue(identity.findViewById(R.id.next_btn).isEnabled());
+        click(identity.findViewById(R.id.next_btn));
+        Intent next = started();
+        assertEquals("医学生", next.getStringExtra("identity"));
+
+        SelectInterestActivity interest = open(SelectInterestActivity.class, next);
+        RecyclerView groups = interest.findViewById(R.id.mRecyclerView);
+        waitFor(() -> groups.getChildCount() == 3);
+        assertFalse(interest.findViewById(R.id.ok_btn).isEnabled());
+        com.zhy.view.flowlayout.TagFlowLayout tags = groups.getChildAt(0).findViewById(R.id.tagsView);
+        click(tags.getChildAt(0));
+        click(tags.getChildAt(2));
+        assertTrue(interest.findViewById(R.id.ok_btn).isEnabled() && tags.getChildAt(2).isSelected());
+        click(tags.getChildAt(0));
+        click(interest.findViewById(R.id.ok_btn));
+        waitFor(() -> requested("init_labels"));
+        assertTrue(requested("\"identity\":\"医学生\",\"user_label\":\"黄帝内经\""));
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(interest.isFinishing() && identity.isFinishing());
+    }
+
+    @Test
+    public void onboardingSkip() {
+        logInNewUser("13700000004");
+        SelectIdentityActivity identity = open(SelectIdentityActivity.class);
+        click(identity.findViewById(R.id.skip_btn));
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(requested("\"identity\":\"\",\"user_label\":\"\"") && identity.isFinishing());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndTheRequestRepeated() {
+        logIn("13900000002", null);
+        String token = Constants.userLoginInfo.getAccess_token();
+        StandIn.expireTokens();
+        open(MainActivity.class);
+        waitFor(() -> requested("/access_token"));
+        waitFor(() -> requestCount("/api/v1/users/8?") == 2);
+        assertFalse(token.equals(Constants.userLoginInfo.getAccess_token()));
+        assertEquals(Constants.userLoginInfo.getAccess_token(),
+                ((LoginBean) com.zk120.aportal.utils.SharedPreferUtils.getBean(app, "user_login_info")).getAccess_token());
+    }
+
+    @Test
+    public void loginElsewhereOpensRelogin() {
+        logIn("13900000002", null);
+        loginAnswer("13900000002", null);
+        MainActivity main = open(MainActivity.class);
+        Intent next = started();
+        assertEquals(ReloginActivity.class.getName(), next.getComponent().getClassName());
+        ReloginActivity relogin = open(ReloginActivity.class, next);
+        assertNull(Constants.userLoginInfo);
+        click(relogin.findViewById(R.id.relogin_btn));
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        click(relogin.findViewById(R.id.gohome_btn));
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(relogin.isFinishing() && main.isFinishing());
+    }
+
+    @Test
+    public void refusedRefreshForcesLogout() {
+        logIn("13800000001", null);
+        // The session's refresh token is spent elsewhere; then the access token runs out.
+        MarkLoader.getInstance().refreshAccessToken(new ProgressSubscriber<>(app, false), Constants.userLoginInfo.getAccessToken(),
+                7, Constants.userLoginInfo.getRefresh_token());
+        waitFor(() -> requested("/access_token"));
+        StandIn.expireTokens();
+        open(MainActivity.class);
+        waitToast("登录已失效，请重新登录");
+        assertNull(Constants.userLoginInfo);
+        assertNull(com.zk120.aportal.utils.SharedPreferUtils.getBean(app, "user_login_info"));
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 }
