@@ -54,19 +54,15 @@ import java.util.List;
 public class HomeHeaderViewBinder extends ItemViewBinder<HomeHeaderBean, com.zk120.aportal.adapter.HomeHeaderViewBinder.HomeHeaderHolder> implements View.OnClickListener {
 
     private HomeMenuAdapter mAdapter;
-    private int headerHeight, mRecyclerViewWeight;
+    private int headerHeight;
     private HomeHeaderHolder homeHeaderHolder;
 
     @Override
     public HomeHeaderHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_binder_home_header, parent, false);
-        // The measurements are only valid after the first layout pass, so this runs posted; until
-        // then headerHeight and mRecyclerViewWeight stay 0. headerHeight is the regimen card's
-        // height plus 31dp.
-        view.post(() -> {
-            headerHeight = view.findViewById(R.id.regimen).getMeasuredHeight() + Utils.dp2px(inflater.getContext(), 31);
-            mRecyclerViewWeight = view.findViewById(R.id.mRecyclerView).getMeasuredWidth();
-        });
+        // The measurement is only valid after the first layout pass, so this runs posted; until
+        // then headerHeight stays 0. headerHeight is the regimen card's height plus 31dp.
+        view.post(() -> headerHeight = view.findViewById(R.id.regimen).getMeasuredHeight() + Utils.dp2px(inflater.getContext(), 31));
         // Only the first inflated view gets a holder, and that same holder is always returned. The
         // setters below all act on this one cached holder.
         if (homeHeaderHolder == null) {
@@ -130,9 +126,8 @@ public class HomeHeaderViewBinder extends ItemViewBinder<HomeHeaderBean, com.zk1
             return;
         }
         homeHeaderHolder.mRecyclerView.setLayoutManager(new LinearLayoutManager(homeHeaderHolder.mRecyclerView.getContext(), RecyclerView.HORIZONTAL, false));
-        // This uses the width measured in the posted runnable. It is still 0 if called before the
-        // first layout.
-        mAdapter = new HomeMenuAdapter(mRecyclerViewWeight, list);
+        // The holder exists only once the header has been laid out, so the width is measured.
+        mAdapter = new HomeMenuAdapter(homeHeaderHolder.mRecyclerView.getMeasuredWidth(), list);
         homeHeaderHolder.mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Items that need no login open straight away. The others open only when

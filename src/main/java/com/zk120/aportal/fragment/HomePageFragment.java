@@ -70,7 +70,7 @@ import java.util.regex.Pattern;
 /**
  * Home tab built on one MultiTypeAdapter list. Entry 0 is always the header, entry 1 may be the
  * newest book, and feed items are appended after them page by page. A cached copy of page 1 is
- * shown while the request for it is pending.
+ * shown in place of the first page's response, which only renews the cache.
  */
 public class HomePageFragment extends BaseLazyFragment {
     @BindView(R.id.status_bar)
@@ -244,7 +244,8 @@ public class HomePageFragment extends BaseLazyFragment {
     private void getHomeData(int pn, boolean isRefresh) {
         // On a first, non-refresh load, cached page 1 is rendered at once. The network result for
         // page 1 then replaces the cache.
-        if (!isRefresh && pn == 1 && !TextUtils.isEmpty(SpUtil.getString(mContext, "homepage_data_cache", ""))) {
+        boolean showCache = !isRefresh && pn == 1 && !TextUtils.isEmpty(SpUtil.getString(mContext, "homepage_data_cache", ""));
+        if (showCache) {
             loadingHomepageData(JSONObject.parseObject(SpUtil.getString(mContext, "homepage_data_cache", "{}"), HomeDataListBean.class));
         }
         MarkLoader.getInstance().getHomeData(new ProgressSubscriber<HomeDataListBean>(getContext(), false) {
@@ -290,7 +291,7 @@ public class HomePageFragment extends BaseLazyFragment {
                 } else {
                     mRefreshLayout.finishLoadMore();
                 }
-                if (pageNum != 1 || isRefresh || TextUtils.isEmpty(SpUtil.getString(mContext, "homepage_data_cache", ""))) {
+                if (!showCache) {
                     loadingHomepageData(listBean);
                 }
             }
