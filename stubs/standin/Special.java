@@ -114,6 +114,16 @@ final class Special {
                 m.put("url", FILES + path);
                 return m;
             }
+            case "circle_list": {
+                // 按热度: most answers first; 按时间: newest first; 仅看我: the user's own.
+                String key = "answer_count".equals(str(p.get("order_type"))) ? "answer_count" : "question_id";
+                a.coll(str(spec.get("from"))).sort((x, y) -> num(map(y).get(key), 0) - num(map(x).get(key), 0));
+                Map<String, Object> s = new LinkedHashMap<>(spec);
+                Map<String, Object> where = new LinkedHashMap<>(map(spec.get("where")));
+                if ("only_self".equals(str(p.get("order_type")))) where.put("user_id", "@user");
+                s.put("where", where);
+                return a.list(s, c);
+            }
             case "baike_list": {
                 List<Object> out = new ArrayList<>();
                 boolean vip = c.user != null && num(Api.path(c.user, "vip.level"), 0) > 0;
