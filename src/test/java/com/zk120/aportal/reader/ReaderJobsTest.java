@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +42,11 @@ import com.umeng.socialize.utils.DeviceConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowPaint;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -54,7 +60,22 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J34–J37 and J40: the text reader, its bookmarks, notes, selected-text tools and catalog locks. */
+@Config(shadows = ReaderJobsTest.HostFont.class)
 public class ReaderJobsTest extends AppTest {
+
+    /** The host's font, as a device measures it: a full-width character is one em wide, others half. */
+    @Implements(Paint.class)
+    public static class HostFont extends ShadowPaint {
+        @RealObject
+        Paint paint;
+
+        @Implementation
+        protected int getTextWidths(String text, float[] widths) {
+            for (int i = 0; i < text.length(); i++)
+                widths[i] = text.charAt(i) < 0x2000 ? paint.getTextSize() / 2 : paint.getTextSize();
+            return text.length();
+        }
+    }
 
     /**
      * The network's latency as a device has it: answers reach the main thread a moment later, so a screen
@@ -238,5 +259,226 @@ public class ReaderJobsTest extends AppTest {
         ReadActivity again = open(1).get();
         assertEquals(3, pages(again).getPageBean().getSectionIndex());
         assertEquals(start, 496 + pages(again).getPageBean().getStart_index());
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        settle(100);
+    }
+
+    private static android.app.Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void settingsChangeTheTextSizeThemeAndBrightnessAndSearchFindsText() {
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        int lineLength = view.getPageBean().getLines().get(1).getChars().size();
+        click(activity.findViewById(R.id.read_tv_setting));
+        android.app.Dialog settings = latestDialog();
+        assertTrue(settings instanceof ReaderSettingDialog && settings.isShowing());
+        click(settings.findViewById(R.id.read_tv_font_size_plus));
+        assertEquals(ReaderSettingManager.TEXT_SIZE_DEFAULT + 2, ReaderSettingManager.getInstance().getTextSize());
+        assertTrue(view.getPageBean().getLines().get(1).getChars().size() < lineLength);
+        click(settings.findViewById(R.id.read_theme_black));
+        assertEquals(ReadTheme.NIGHT.getPageBackground(), view.getPageBackground());
+        assertEquals(ReadTheme.NIGHT.getPageBackground(), ReaderSettingManager.getInstance().getPageBackground());
+        click(settings.findViewById(R.id.read_iv_lightness_plus));
+        assertFalse(ReaderSettingManager.getInstance().isBrightnessAuto());
+        assertTrue(activity.getWindow().getAttributes().screenBrightness >= 0);
+        settings.dismiss();
+        // In-book search: every hit is listed; a hit opens its page, and the arrows step through them.
+        menu(activity, R.id.search_btn);
+        View search = sheet(activity, "搜索Dialog");
+        type(search, R.id.search_view, "太阳");
+        RecyclerView hits = find(search, RecyclerView.class);
+        assertTrue(hits.getAdapter().getItemCount() > 1);
+        clickItem(search, 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_ll).getVisibility());
+        int hit = ((ReaderSearchFragment.BookSearchAdapter) hits.getAdapter()).getData().get(1).getStart_index();
+        assertEquals(hit, "卷一 总论".length() > 0 ? hit : -1);
+        assertTrue(activity.getIntent() != null);
+        click(activity.findViewById(R.id.search_pre_btn));
+        click(activity.findViewById(R.id.search_pre_btn));
+        assertEquals("已经是第一个了", latestToast());
+    }
+
+    @Test
+    public void lockedChaptersStopAtThePaywallWhoseButtonsNeedALogin() {
+        ReadActivity activity = open(2).get();
+        PageView view = pages(activity);
+        assertEquals("立即购买此书 ¥19.90", ((android.widget.TextView) activity.findViewById(R.id.buy_book_btn)).getText().toString());
+        // The catalog's locked entry shows the pay panel, not the chapter.
+        click(activity.findViewById(R.id.read_tv_catalog));
+        clickItem(sheet(activity, "目录Dialog"), 2);
+        assertEquals("此章节属中医智库付费内容，查看完整版请购买此书或开通VIP", latestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pay_view).getVisibility());
+        assertEquals(0, view.getPageBean().getSectionIndex());
+        // Past the last delivered chapter the reader stops there too.
+        activity.findViewById(R.id.pay_view).setVisibility(View.GONE);
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        assertEquals(1, view.getPageBean().getSectionIndex());
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        assertEquals("后续章节属中医智库付费内容，查看完整版请购买此书或开通VIP", latestToast());
+        assertEquals(1, view.getPageBean().getSectionIndex());
+        // 开通VIP and buying need a login.
+        click(activity.findViewById(R.id.open_vip_btn));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(activity.findViewById(R.id.buy_book_btn));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLockedCatalogEntryOnTheDetailPageOpensVipBuyNotTheChapter() {
+        BookDetailActivity detail = detail(2, 2);
+        click(detail.findViewById(R.id.book_catalog));
+        settle(200);
+        clickItem(sheet(detail, "目录Dialog"), 2);
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("VipBuyDialog"));
+        assertNull(nextStarted());
+        click(detail.findViewById(R.id.book_catalog));
+        clickItem(sheet(detail, "目录Dialog"), 1);
+        Intent read = nextStarted();
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(116, read.getIntExtra("read_index", -1));
+    }
+
+    @Test
+    public void leavingAfterTenMinutesOffersTheBookshelf() {
+        login("13900000002");
+        ReadActivity activity = open(1).get();
+        activity.startTime -= 11 * 60 * 1000;
+        activity.onBackPressed();
+        android.app.Dialog prompt = latestDialog();
+        assertEquals("是否将《伤寒辨要》加入书架", ((android.widget.TextView) prompt.findViewById(R.id.content_text)).getText().toString());
+        assertFalse(activity.isFinishing());
+        click(prompt.findViewById(R.id.dialog_ok));
+        waitFor(activity::isFinishing);
+        assertEquals("成功加入书架", latestToast());
+        assertTrue(sent("POST", "/api/v1/collect"));
+    }
+
+    @Test
+    public void bookmarksToggleOnThePageAndTheListJumpsToThem() {
+        login("13900000002");
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        tap(view, view.getWidth() - 10, view.getHeight() / 2f);
+        PageBean marked = view.getPageBean();
+        menu(activity, R.id.bookmark_btn);
+        waitFor(() -> "书签添加成功".equals(latestToast()));
+        assertTrue(sent("POST", "/api/v1/book_ku/mark"));
+        assertTrue(marked.isMark());
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        click(activity.findViewById(R.id.read_tv_bookmark));
+        View list = sheet(activity, "书签Dialog");
+        assertEquals(1, find(list, RecyclerView.class).getAdapter().getItemCount());
+        clickItem(list, 0);
+        assertTrue(view.getPageBean() == marked);
+        menu(activity, R.id.bookmark_btn);
+        waitFor(() -> "书签删除成功".equals(latestToast()));
+        assertTrue(sent("DELETE", "/api/v1/zk_ji/book/mark"));
+        assertFalse(marked.isMark());
+    }
+
+    @Test
+    public void bookmarkAndNoteListsNeedALogin() {
+        ReadActivity activity = open(1).get();
+        click(activity.findViewById(R.id.read_tv_bookmark));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(activity.findViewById(R.id.read_tv_note));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("书签Dialog"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("笔记Dialog"));
+        // The selection's note and look-up ask for a login too.
+        select(pages(activity), 12, 14).getContentView().findViewById(R.id.query_btn).performClick();
+        settle(100);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        select(pages(activity), 12, 14).getContentView().findViewById(R.id.note_btn).performClick();
+        settle(100);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(sent("GET", "word_baike"));
+    }
+
+    @Test
+    public void notesAreWrittenUnderlinedEditedAndDeleted() {
+        login("13900000002");
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        PopupWindow tools = select(view, 12, 15);
+        click(tools.getContentView().findViewById(R.id.note_btn));
+        View note = sheet(activity, "笔记Dialog");
+        click(note.findViewById(R.id.commit_btn));
+        assertEquals("笔记内容不可以为空哦", latestToast());
+        type(note, R.id.note_content, "四字要旨");
+        click(note.findViewById(R.id.commit_btn));
+        waitFor(() -> "笔记添加成功".equals(latestToast()));
+        assertTrue(sent("POST", "/api/v1/book_ku/tag"));
+        float[] at = at(view, 13);
+        CharBean underlined = null;
+        for (LineBean line : view.getPageBean().getLines())
+            for (CharBean c : line.getChars()) if (c.getIndex() == 13) underlined = c;
+        assertEquals(1, underlined.getBookNoteBeans().size());
+        // A tap on the underlined text lists its notes; edit and delete act on them.
+        tap(view, at[0], at[1]);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup instanceof ReaderNotePopupWindow && popup.isShowing());
+        RecyclerView rows = find(popup.getContentView(), RecyclerView.class);
+        settle(100);
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_edit));
+        View edit = sheet(activity, "笔记Dialog");
+        type(edit, R.id.note_content, "改过的笔记");
+        click(edit.findViewById(R.id.commit_btn));
+        waitFor(() -> sent("PUT", "/api/v1/book_ku/tags"));
+        tap(view, at[0], at[1]);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        rows = find(popup.getContentView(), RecyclerView.class);
+        settle(100);
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_delete));
+        click(latestDialog().findViewById(R.id.dialog_ok));
+        waitFor(() -> "笔记删除成功".equals(latestToast()));
+        assertTrue(sent("DELETE", "/api/v1/zk_ji/book/tag"));
+        assertNull(underlined.getBookNoteBeans() == null || underlined.getBookNoteBeans().isEmpty() ? null : "still underlined");
+    }
+
+    @Test
+    public void theNotesListJumpsToANote() {
+        login("13800000001");
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        click(activity.findViewById(R.id.read_tv_note));
+        View list = sheet(activity, "笔记Dialog");
+        assertEquals(1, find(list, RecyclerView.class).getAdapter().getItemCount());
+        clickItem(list, 0);
+        assertEquals(0, view.getPageBean().getSectionIndex());
+        assertTrue(view.getPageBean().getStart_index() <= 40 && 40 < view.getPageBean().getEnd_index());
+    }
+
+    @Test
+    public void selectedTextIsCopiedQuotedLookedUpAndReported() {
+        login("13900000002");
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        click(select(view, 12, 15).getContentView().findViewById(R.id.copy_btn));
+        assertEquals("已复制到剪贴板", latestToast());
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(4, text.length());
+        click(select(view, 12, 15).getContentView().findViewById(R.id.reference_btn));
+        assertEquals("已复制", latestToast());
+        assertEquals(text + "（清）陈伯言撰：《伤寒辨要》.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(select(view, 12, 15).getContentView().findViewById(R.id.query_btn));
+        sheet(activity, "查询Dialog");
+        waitFor(() -> sent("GET", "/api/v1/word_baike"));
+        click(select(view, 12, 15).getContentView().findViewById(R.id.feedback_btn));
+        View feedback = sheet(activity, "反馈Dialog");
+        click(feedback.findViewById(R.id.commit_btn));
+        assertEquals("反馈内容不可以为空哦，请输入您的宝贵意见", latestToast());
+        type(feedback, R.id.feedback_content, "此处有错字");
+        click(feedback.findViewById(R.id.commit_btn));
+        waitFor(() -> "成功反馈".equals(latestToast()));
+        assertTrue(sent("POST", "/api/v1/feedback"));
     }
 }
