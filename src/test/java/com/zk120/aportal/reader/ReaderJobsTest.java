@@ -60,78 +60,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J34–J37 and J40: the text reader, its bookmarks, notes, selected-text tools and catalog locks. */
-@Config(shadows = ReaderJobsTest.HostFont.class)
-public class ReaderJobsTest extends AppTest {
+public class ReaderJobsTest extends ReaderTest {
 
-    /** The host's font, as a device measures it: a full-width character is one em wide, others half. */
-    @Implements(Paint.class)
-    public static class HostFont extends ShadowPaint {
-        @RealObject
-        Paint paint;
 
-        @Implementation
-        protected int getTextWidths(String text, float[] widths) {
-            for (int i = 0; i < text.length(); i++)
-                widths[i] = text.charAt(i) < 0x2000 ? paint.getTextSize() / 2 : paint.getTextSize();
-            return text.length();
-        }
-    }
-
-    /**
-     * The network's latency as a device has it: answers reach the main thread a moment later, so a screen
-     * draws its first frame (and its options menu) before its first answer, as on a device.
-     */
-    @Before
-    public void networkLatency() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
-            @Override
-            public Worker createWorker() {
-                Worker worker = main.createWorker();
-                return new Worker() {
-                    @Override
-                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                        return worker.schedule(run, unit.toMillis(delay) + 100, TimeUnit.MILLISECONDS);
-                    }
-
-                    @Override
-                    public void dispose() {
-                        worker.dispose();
-                    }
-
-                    @Override
-                    public boolean isDisposed() {
-                        return worker.isDisposed();
-                    }
-                };
-            }
-        });
-    }
-
-    @After
-    public void noLatency() {
-        RxAndroidPlugins.reset();
-    }
-
-    /** Logs in as LoginActivity's password login does. */
-    static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                AppUtils.loginSuccess(app, data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> Constants.userLoginInfo != null);
-    }
-
-    /** The book's detail page, once its detail has loaded. */
-    static BookDetailActivity detail(int type, int bookId) {
-        BookDetailActivity activity = launch(BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
-                .putExtra("type", type).putExtra("book_id", bookId)).get();
-        waitFor(() -> requested("book/info/" + bookId) && activity.findViewById(R.id.read_btn) != null);
-        settle(300);
-        return activity;
-    }
 
     /** Opens a book from its detail page's read button, as a reader does. */
     private static ActivityController<ReadActivity> open(int bookId) {
@@ -146,23 +77,11 @@ public class ReaderJobsTest extends AppTest {
         return controller;
     }
 
-    static boolean sent(String method, String part) {
-        for (String request : StandIn.requests()) {
-            if (request.startsWith(method + " ") && request.contains(part)) return true;
-        }
-        return false;
-    }
 
     private static PageView pages(ReadActivity activity) {
         return activity.findViewById(R.id.pv_read);
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
 
     private static void tap(PageView view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
@@ -198,19 +117,7 @@ public class ReaderJobsTest extends AppTest {
         return popup;
     }
 
-    private static View sheet(FragmentActivity activity, String tag) {
-        settle(200);
-        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, fragment);
-        return fragment.getDialog().getWindow().getDecorView();
-    }
 
-    static void clickItem(View root, int position) {
-        RecyclerView list = find(root, RecyclerView.class);
-        settle(100);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-        settle(200);
-    }
 
     private static void menu(ReadActivity activity, int id) {
         shadowOf(activity).clickMenuItem(id);
@@ -261,14 +168,7 @@ public class ReaderJobsTest extends AppTest {
         assertEquals(start, 496 + pages(again).getPageBean().getStart_index());
     }
 
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-        settle(100);
-    }
 
-    private static android.app.Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
 
     @Test
     public void settingsChangeTheTextSizeThemeAndBrightnessAndSearchFindsText() {
@@ -296,9 +196,9 @@ public class ReaderJobsTest extends AppTest {
         assertTrue(hits.getAdapter().getItemCount() > 1);
         clickItem(search, 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_ll).getVisibility());
-        int hit = ((ReaderSearchFragment.BookSearchAdapter) hits.getAdapter()).getData().get(1).getStart_index();
-        assertEquals(hit, "卷一 总论".length() > 0 ? hit : -1);
-        assertTrue(activity.getIntent() != null);
+        StringBuilder page = new StringBuilder();
+        for (LineBean line : view.getPageBean().getLines()) page.append(line.getText());
+        assertTrue(page.toString().contains("太阳"));
         click(activity.findViewById(R.id.search_pre_btn));
         click(activity.findViewById(R.id.search_pre_btn));
         assertEquals("已经是第一个了", latestToast());
