@@ -83,6 +83,13 @@ public class ReaderJobsTest extends ReaderTest {
     }
 
 
+    private static void drag(PageView view, float x0, float y0, float x1, float y1) {
+        touch(view, MotionEvent.ACTION_DOWN, x0, y0);
+        for (int i = 1; i <= 8; i++) touch(view, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 8, y0 + (y1 - y0) * i / 8);
+        touch(view, MotionEvent.ACTION_UP, x1, y1);
+        settle(600);
+    }
+
     private static void tap(PageView view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
@@ -142,6 +149,10 @@ public class ReaderJobsTest extends ReaderTest {
         assertTrue(view.getPageBean() == first);
         tap(view, 10, view.getHeight() / 2f);
         assertEquals("已经是第一页了", latestToast());
+        // A swipe to the left turns forward too.
+        drag(view, view.getWidth() * 0.8f, view.getHeight() / 2f, view.getWidth() * 0.2f, view.getHeight() / 2f);
+        assertTrue(view.getPageBean() != first);
+        tap(view, 10, view.getHeight() / 2f);
         // The middle opens the menu; chapter buttons move between chapters.
         tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.appbar).getVisibility());
@@ -175,6 +186,7 @@ public class ReaderJobsTest extends ReaderTest {
         ReadActivity activity = open(1).get();
         PageView view = pages(activity);
         int lineLength = view.getPageBean().getLines().get(1).getChars().size();
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
         click(activity.findViewById(R.id.read_tv_setting));
         android.app.Dialog settings = latestDialog();
         assertTrue(settings instanceof ReaderSettingDialog && settings.isShowing());
@@ -184,6 +196,12 @@ public class ReaderJobsTest extends ReaderTest {
         click(settings.findViewById(R.id.read_theme_black));
         assertEquals(ReadTheme.NIGHT.getPageBackground(), view.getPageBackground());
         assertEquals(ReadTheme.NIGHT.getPageBackground(), ReaderSettingManager.getInstance().getPageBackground());
+        // Scrolling mode: an upward drag brings the next page up.
+        click(settings.findViewById(R.id.read_tv_flip_over_scroll));
+        assertEquals(PageView.PAGE_MODE_SCROLL, ReaderSettingManager.getInstance().getPageMode());
+        PageBean top = view.getPageBean();
+        drag(view, view.getWidth() / 2f, view.getHeight() * 0.9f, view.getWidth() / 2f, view.getHeight() * 0.1f);
+        assertTrue(view.getPageBean() != top);
         click(settings.findViewById(R.id.read_iv_lightness_plus));
         assertFalse(ReaderSettingManager.getInstance().isBrightnessAuto());
         assertTrue(activity.getWindow().getAttributes().screenBrightness >= 0);
@@ -339,7 +357,7 @@ public class ReaderJobsTest extends ReaderTest {
         click(latestDialog().findViewById(R.id.dialog_ok));
         waitFor(() -> "笔记删除成功".equals(latestToast()));
         assertTrue(sent("DELETE", "/api/v1/zk_ji/book/tag"));
-        assertNull(underlined.getBookNoteBeans() == null || underlined.getBookNoteBeans().isEmpty() ? null : "still underlined");
+        assertTrue(underlined.getBookNoteBeans() == null || underlined.getBookNoteBeans().isEmpty());
     }
 
     @Test
