@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -398,5 +399,46 @@ public class ReaderJobsTest extends ReaderTest {
         click(feedback.findViewById(R.id.commit_btn));
         waitFor(() -> "成功反馈".equals(latestToast()));
         assertTrue(sent("POST", "/api/v1/feedback"));
+    }
+
+    @Test
+    public void lookUpsCountDownAndThenShowTheVipPanel() {
+        login("13900000002");
+        ReadActivity activity = open(1).get();
+        PageView view = pages(activity);
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        // "营卫" has one dictionary entry; each look-up uses one of the five trial uses.
+        for (int left = 4; left >= 0; left--) {
+            click(select(view, 22, 23).getContentView().findViewById(R.id.query_btn));
+            View query = sheet(activity, "查询Dialog");
+            TextView times = query.findViewById(R.id.times);
+            String expected = "剩余查询次数 " + left;
+            waitFor(() -> expected.equals(times.getText().toString()));
+            assertEquals(View.GONE, query.findViewById(R.id.vip_ll).getVisibility());
+            assertTrue(((TextView) query.findViewById(R.id.query_content)).getText().toString().startsWith("营卫"));
+            click(query.findViewById(R.id.dismiss_btn));
+        }
+        click(select(view, 22, 23).getContentView().findViewById(R.id.query_btn));
+        View query = sheet(activity, "查询Dialog");
+        waitFor(() -> query.findViewById(R.id.vip_ll).getVisibility() == View.VISIBLE);
+        assertEquals("您的试用权益已用尽，立即开通会员，尽享高级功能。", ((TextView) query.findViewById(R.id.vip_tips)).getText().toString());
+        click(query.findViewById(R.id.open_vip_btn));
+        assertEquals(com.zk120.aportal.activity.CommonWebActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSearchHitOpensTheBookWithItsSearch() {
+        BookDetailActivity detail = detail(2, 1);
+        ReadActivity.startActivitySearch(detail, 1, null, null, 2, "营卫");
+        ReadActivity activity = launch(ReadActivity.class, nextStarted()).get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("搜索Dialog") != null);
+        View search = sheet(activity, "搜索Dialog");
+        assertEquals("营卫", ((EditText) search.findViewById(R.id.search_view)).getText().toString());
+        assertEquals(2, find(search, RecyclerView.class).getAdapter().getItemCount());
+        clickItem(search, 0);
+        assertEquals(1, pages(activity).getPageBean().getSectionIndex());
+        click(activity.findViewById(R.id.search_next_btn));
+        click(activity.findViewById(R.id.search_next_btn));
+        assertEquals("已经是最后一个了", latestToast());
     }
 }
