@@ -1216,9 +1216,8 @@ public class MarkLoader {
 
     //处方笺列表
     public void getPrescriptionList(DisposableObserver<PrescriptionListBean> subscriber, int doctorId, int p, int row, int status, String where) {
-        // status and where are forwarded after the paging values, in the same order as here.
         toSubscribe(HttpMethods.getInstance(Constants.treatmentSystemUrl).movieService
-                .getPrescriptionList(Constants.InterfaceVersion, doctorId, p, row, status, where)
+                .getPrescriptionList(Constants.InterfaceVersion, doctorId, status, p, row, where)
                 .map(new HttpResultFunc<>()), subscriber);
     }
 

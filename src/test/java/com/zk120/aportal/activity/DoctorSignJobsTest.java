@@ -1,0 +1,181 @@
+package com.zk120.aportal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.socialize.utils.DeviceConfig;
+import com.yalantis.ucrop.UCrop;
+import com.zk120.aportal.AppTest;
+import com.zk120.aportal.R;
+import com.zk120.aportal.bean.LoginBean;
+import com.zk120.aportal.http.MarkLoader;
+import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
+import com.zk120.aportal.utils.AppUtils;
+import com.zk120.aportal.utils.Utils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J41 doctor certification, and the doctor gate in front of it. */
+public class DoctorSignJobsTest extends AppTest {
+
+    /** The app's password login, stored the way LoginActivity stores it. */
+    static void logIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        // A user past the privacy consent, whose SDKs start as PrivacyAgreementActivity starts them.
+        com.zk120.aportal.utils.SpUtil.saveBoolean(app, com.zk120.aportal.http.Constants.IS_AGREE_PRIVACY_AGREEMENT, true);
+        com.zk120.aportal.MRApplication.getInstance().initSdk();
+        LoginBean[] got = new LoginBean[1];
+        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app) {
+            @Override
+            public void onSuccess(LoginBean data) {
+                AppUtils.loginSuccess(app, data);
+                got[0] = data;
+            }
+        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
+        waitFor(() -> got[0] != null);
+    }
+
+    static boolean sent(String method, String path) {
+        for (String request : standin.StandIn.requests()) {
+            if (request.startsWith(method + " ") && request.contains(path)) return true;
+        }
+        return false;
+    }
+
+    static void clickItem(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        settle(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 720, list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        click(holder.itemView);
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        Intent next = nextStarted();
+        assertNotNull("nothing started, expected " + type.getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next).get();
+    }
+
+    /** A picture picked from the gallery and cropped, as ChangeAvatarPopWindow and UCrop hand it back. */
+    private void pickPicture(Activity activity, boolean crop) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.CAMERA);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(R.id.btnChooseFromAlbum));
+        File file = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        if (crop) {
+            Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(file)));
+        }
+        while (nextStarted() != null) ;
+    }
+
+    private MainActivity mainAs(String phone) {
+        logIn(phone);
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        waitFor(() -> requested("/users/"));
+        settle(300);
+        return main;
+    }
+
+    private DoctorSignActivity fromMineCard(MainActivity main) {
+        main.setTab(2);
+        settle(300);
+        waitFor(() -> main.findViewById(R.id.card_open_studio) != null);
+        settle(500);
+        nextStarted();
+        click(main.findViewById(R.id.card_open_studio));
+        return open(DoctorSignActivity.class);
+    }
+
+    @Test
+    public void plainUserCertifiesThroughBothSteps() throws Exception {
+        MainActivity main = mainAs("13900000002");
+        nextStarted();
+        DoctorSignActivity.startActivity(main);
+        DoctorSignActivity sign = open(DoctorSignActivity.class);
+        click(sign.findViewById(R.id.sign_btn));
+        DoctorSignOneActivity one = open(DoctorSignOneActivity.class);
+        waitFor(() -> sent("GET", "/api/v1/studio/authentication_info"));
+        settle(200);
+
+        ((EditText) one.findViewById(R.id.user_name)).setText("李小禾");
+        click(one.findViewById(R.id.user_avatar));
+        pickPicture(one, true);
+        waitFor(() -> sent("POST", "/api/v1/upload"));
+        settle(300);
+        click(one.findViewById(R.id.sex_women));
+        click(one.findViewById(R.id.user_address));
+        DialogFragment area = dialog(one, com.zk120.aportal.dialog.AddressAreaFragment.class);
+        RecyclerView areas = area.getDialog().findViewById(R.id.recyclerView);
+        clickItem(areas, 0);
+        clickItem(areas, 0);
+        clickItem(areas, 0);
+        waitFor(() -> ((TextView) one.findViewById(R.id.user_address)).length() > 0);
+        click(one.findViewById(R.id.user_certificate));
+        DialogFragment titles = dialog(one, com.zk120.aportal.dialog.SelectorBottomFragment.class);
+        clickItem(titles.getDialog().findViewById(R.id.recyclerView), 0);
+        click(one.findViewById(R.id.user_department));
+        settle(100);
+        DialogFragment departments = null;
+        for (androidx.fragment.app.Fragment f : one.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zk120.aportal.dialog.SelectorBottomFragment && f != titles) departments = (DialogFragment) f;
+        }
+        clickItem(departments.getDialog().findViewById(R.id.recyclerView), 1);
+        ((EditText) one.findViewById(R.id.user_hospital)).setText("禾木中医诊所");
+        click(one.findViewById(R.id.next_btn));
+        waitFor(() -> sent("POST", "/api/v1/studio/authentication_info"));
+        DoctorSignTwoActivity two = open(DoctorSignTwoActivity.class);
+        waitFor(() -> requested("/studio/authentication_info") );
+        settle(300);
+        int[] slots = {R.id.picture_id_zheng, R.id.picture_id_fan, R.id.picture_zige_avatar, R.id.picture_zige_info,
+                R.id.picture_avatar, R.id.picture_info};
+        for (int slot : slots) {
+            click(two.findViewById(slot));
+            pickPicture(two, false);
+            waitFor(() -> two.findViewById(slot).getTag() != null);
+        }
+        click(two.findViewById(R.id.selected));
+        click(two.findViewById(R.id.commit_btn));
+        waitFor(() -> "提交认证审核成功！".equals(latestToast()));
+        assertTrue(sent("POST", "/api/v1/studio/audit"));
+        assertTrue(two.isFinishing());
+    }
+}
