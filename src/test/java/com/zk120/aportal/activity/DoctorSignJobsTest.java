@@ -82,10 +82,10 @@ public class DoctorSignJobsTest extends AppTest {
     }
 
     static <T extends Activity> T open(Class<T> type) {
-        Intent next = nextStarted();
-        assertNotNull("nothing started, expected " + type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return launch(type, next).get();
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return launch(type, next[0]).get();
     }
 
     /** A picture picked from the gallery and cropped, as ChangeAvatarPopWindow and UCrop hand it back. */
@@ -177,5 +177,77 @@ public class DoctorSignJobsTest extends AppTest {
         waitFor(() -> "提交认证审核成功！".equals(latestToast()));
         assertTrue(sent("POST", "/api/v1/studio/audit"));
         assertTrue(two.isFinishing());
+    }
+
+    private static void tapExpecting(View button, String toast) {
+        settle(1000);
+        click(button);
+        assertEquals(toast, latestToast());
+    }
+
+    private static DialogFragment newest(FragmentActivity activity, Class<?> type) {
+        DialogFragment found = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) found = (DialogFragment) f;
+        }
+        return found;
+    }
+
+    @Test
+    public void eachCertificationCheckStopsTheStep() throws Exception {
+        MainActivity main = mainAs("13900000002");
+        nextStarted();
+        DoctorSignOneActivity.startActivity(main);
+        DoctorSignOneActivity one = open(DoctorSignOneActivity.class);
+        waitFor(() -> sent("GET", "/api/v1/studio/authentication_info"));
+        settle(200);
+        View next = one.findViewById(R.id.next_btn);
+        tapExpecting(next, "姓名不能为空！");
+        ((EditText) one.findViewById(R.id.user_name)).setText("李小禾");
+        tapExpecting(next, "头像还未上传成功！");
+        click(one.findViewById(R.id.user_avatar));
+        pickPicture(one, true);
+        waitFor(() -> sent("POST", "/api/v1/upload"));
+        settle(300);
+        tapExpecting(next, "性别还未选择！");
+        click(one.findViewById(R.id.sex_men));
+        tapExpecting(next, "地区不能为空！");
+        click(one.findViewById(R.id.user_address));
+        DialogFragment area = dialog(one, com.zk120.aportal.dialog.AddressAreaFragment.class);
+        clickItem(area.getDialog().findViewById(R.id.hotRecyclerView), 2);
+        waitFor(() -> sent("GET", "/api/v1/areas/330100"));
+        clickItem(area.getDialog().findViewById(R.id.recyclerView), 0);
+        waitFor(() -> ((TextView) one.findViewById(R.id.user_address)).getText().toString().startsWith("浙江省杭州市"));
+        tapExpecting(next, "职称还未选择！");
+        click(one.findViewById(R.id.user_certificate));
+        clickItem(newest(one, com.zk120.aportal.dialog.SelectorBottomFragment.class).getDialog().findViewById(R.id.recyclerView), 1);
+        tapExpecting(next, "科室还未选择！");
+        click(one.findViewById(R.id.user_department));
+        clickItem(newest(one, com.zk120.aportal.dialog.SelectorBottomFragment.class).getDialog().findViewById(R.id.recyclerView), 0);
+        tapExpecting(next, "机构不能为空！");
+        ((EditText) one.findViewById(R.id.user_hospital)).setText("禾木中医诊所");
+        settle(1000);
+        click(next);
+        waitFor(() -> sent("POST", "/api/v1/studio/authentication_info"));
+
+        DoctorSignTwoActivity two = open(DoctorSignTwoActivity.class);
+        settle(500);
+        View commit = two.findViewById(R.id.commit_btn);
+        tapExpecting(commit, "请先阅读并勾选医生合作协议");
+        click(two.findViewById(R.id.selected));
+        int[] slots = {R.id.picture_id_zheng, R.id.picture_id_fan, R.id.picture_zige_avatar, R.id.picture_zige_info,
+                R.id.picture_avatar, R.id.picture_info};
+        String[] messages = {"身份证正面照片不能为空", "身份证反面照片不能为空", "医师资格证照片不能为空", "医师资格证照片不能为空",
+                "医生执业证书照片不能为空", "医生执业证书照片不能为空"};
+        for (int i = 0; i < slots.length; i++) {
+            tapExpecting(commit, messages[i]);
+            int slot = slots[i];
+            click(two.findViewById(slot));
+            pickPicture(two, false);
+            waitFor(() -> two.findViewById(slot).getTag() != null);
+        }
+        // 主治医师 (title id 2) also needs the title certificate.
+        tapExpecting(commit, "医生职称证书照片不能为空");
+        assertTrue(!sent("POST", "/api/v1/studio/audit"));
     }
 }
