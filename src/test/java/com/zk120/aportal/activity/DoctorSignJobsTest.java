@@ -38,7 +38,11 @@ import java.io.FileOutputStream;
 public class DoctorSignJobsTest extends AppTest {
 
     /** The app's password login, stored the way LoginActivity stores it. */
-    static void logIn(String phone) {
+    static void logIn(String phone) throws Exception {
+        // Activities of earlier tests in this sandbox are still registered with the static EventBus.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         // A user past the privacy consent, whose SDKs start as PrivacyAgreementActivity starts them.
         com.zk120.aportal.utils.SpUtil.saveBoolean(app, com.zk120.aportal.http.Constants.IS_AGREE_PRIVACY_AGREEMENT, true);
@@ -107,22 +111,12 @@ public class DoctorSignJobsTest extends AppTest {
         while (nextStarted() != null) ;
     }
 
-    private MainActivity mainAs(String phone) {
+    private MainActivity mainAs(String phone) throws Exception {
         logIn(phone);
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         waitFor(() -> requested("/users/"));
         settle(300);
         return main;
-    }
-
-    private DoctorSignActivity fromMineCard(MainActivity main) {
-        main.setTab(2);
-        settle(300);
-        waitFor(() -> main.findViewById(R.id.card_open_studio) != null);
-        settle(500);
-        nextStarted();
-        click(main.findViewById(R.id.card_open_studio));
-        return open(DoctorSignActivity.class);
     }
 
     @Test
@@ -177,6 +171,18 @@ public class DoctorSignJobsTest extends AppTest {
         waitFor(() -> "提交认证审核成功！".equals(latestToast()));
         assertTrue(sent("POST", "/api/v1/studio/audit"));
         assertTrue(two.isFinishing());
+        // Under review now: the next start reads status 1 and still shows no studio.
+        MainActivity again = launch(MainActivity.class, new Intent()).get();
+        waitFor(() -> com.zk120.aportal.utils.SpUtil.getInt(again, com.zk120.aportal.http.Constants.IS_DOCTOR_SIGN, 0) == 1);
+        assertEquals(3, ((android.widget.TabHost) again.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
+    }
+
+    @Test
+    public void onlyACertifiedDoctorGetsTheStudioAndMessageTabs() throws Exception {
+        MainActivity plain = mainAs("13900000002");
+        assertEquals(3, ((android.widget.TabHost) plain.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
+        MainActivity doctor = mainAs("13800000001");
+        assertEquals(5, ((android.widget.TabHost) doctor.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
     }
 
     private static void tapExpecting(View button, String toast) {

@@ -32,7 +32,7 @@ public class DoctorStudioJobsTest extends AppTest {
 
     private MainActivity main;
 
-    private View studio() {
+    private View studio() throws Exception {
         logIn("13800000001");
         main = launch(MainActivity.class, new Intent()).get();
         main.setTab(1);
@@ -57,20 +57,21 @@ public class DoctorStudioJobsTest extends AppTest {
         click(activity.findViewById(R.id.title_right_text));
     }
 
-    /** The picker's wheel turned by one step (as a tap on its lower item), then 确定. */
+    /** The picker's wheel turned on by one item (as the wheel reports a scroll), then 确定. */
     private static void pickNext(int column) throws Exception {
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ViewGroup picker = (ViewGroup) content.getChildAt(0);
         ViewGroup wheels = (ViewGroup) picker.getChildAt(picker.getChildCount() - 1);
-        java.lang.reflect.Method step = NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(column);
+        java.lang.reflect.Method step = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         step.setAccessible(true);
-        step.invoke(wheels.getChildAt(column), true);
+        step.invoke(wheel, wheel.getValue() + 1, true);
         ViewGroup topBar = (ViewGroup) picker.getChildAt(0);
         click(topBar.getChildAt(1));
     }
 
     @Test
-    public void studioShowsTheDoctorAndOpensEachTool() {
+    public void studioShowsTheDoctorAndOpensEachTool() throws Exception {
         studio();
         assertEquals("已认证", text(main, R.id.user_auth));
         assertEquals("36", text(main, R.id.programme_num));
@@ -95,6 +96,15 @@ public class DoctorStudioJobsTest extends AppTest {
             assertEquals(((Class<?>) b[1]).getName(), next.getComponent().getClassName());
         }
 
+        // Banners act by their type: the first (type 20) opens 开处方, the second (16) the contacts.
+        com.youth.banner.Banner banner = main.findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        clickItem(pages, 1);
+        assertEquals(PrescriptActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clickItem(pages, 2);
+        assertEquals(ContactsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(sent("POST", "/api/v1/assembly_data_up"));
+
         // 开处方 offers the hand-written prescription; 方案 lists the prescriptions by status.
         click(main.findViewById(R.id.online_prescript_btn));
         PrescriptActivity prescript = open(PrescriptActivity.class);
@@ -106,7 +116,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void homeSettingEditsTheSkillWithItsCounter() {
+    public void homeSettingEditsTheSkillWithItsCounter() throws Exception {
         studio();
         ActivityController<DoctorHomeSettingActivity> home = launch(DoctorHomeSettingActivity.class,
                 new Intent(main, DoctorHomeSettingActivity.class));
@@ -134,7 +144,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void treatedDiseasesNeedOneAndAtMostTwenty() {
+    public void treatedDiseasesNeedOneAndAtMostTwenty() throws Exception {
         studio();
         DoctorHomeSettingActivity home = tap(R.id.doctor_home_setting_btn, DoctorHomeSettingActivity.class);
         waitFor(() -> text(home, R.id.doctor_name).equals("张仲和"));
@@ -161,7 +171,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void announcementNeedsTextThenIsPublished() {
+    public void announcementNeedsTextThenIsPublished() throws Exception {
         studio();
         DoctorHomeSettingActivity home = tap(R.id.doctor_home_setting_btn, DoctorHomeSettingActivity.class);
         waitFor(() -> text(home, R.id.doctor_name).equals("张仲和"));
@@ -181,7 +191,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void publicPagePreviewShowsTheProfileAndServices() {
+    public void publicPagePreviewShowsTheProfileAndServices() throws Exception {
         studio();
         DoctorHomeSettingActivity home = tap(R.id.doctor_home_setting_btn, DoctorHomeSettingActivity.class);
         waitFor(() -> text(home, R.id.doctor_name).equals("张仲和"));
@@ -196,7 +206,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void invitationCardIsSharedThroughTheShareStandIn() {
+    public void invitationCardIsSharedThroughTheShareStandIn() throws Exception {
         studio();
         DoctorShareActivity share = tap(R.id.add_patient_btn, DoctorShareActivity.class);
         waitFor(() -> text(share, R.id.doctor_name).equals("张仲和"));
@@ -210,7 +220,10 @@ public class DoctorStudioJobsTest extends AppTest {
     public void serviceSettingsToggleTheSheetAndSetQuietHours() throws Exception {
         studio();
         DoctorServiceSettingActivity service = tap(R.id.doctor_service_setting_btn, DoctorServiceSettingActivity.class);
-        waitFor(() -> text(service, R.id.not_disturb_start_time).equals("22:00") && service.findViewById(R.id.sheet_toggle_btn).isSelected());
+        waitFor(() -> sent("GET", "/reset_time") && sent("GET", "/studio/doctors/12/info"));
+        settle(300);
+        assertEquals("22:00", text(service, R.id.not_disturb_start_time));
+        assertTrue(service.findViewById(R.id.sheet_toggle_btn).isSelected());
         click(service.findViewById(R.id.sheet_toggle_btn));
         waitFor(() -> !service.findViewById(R.id.sheet_toggle_btn).isSelected());
         assertTrue(sent("PUT", "/api/v1/studio/doctors/12/info"));
@@ -254,7 +267,7 @@ public class DoctorStudioJobsTest extends AppTest {
     }
 
     @Test
-    public void contactsListSearchAndSurveyMode() {
+    public void contactsListSearchAndSurveyMode() throws Exception {
         studio();
         ContactsActivity contacts = tap(R.id.patient_btn, ContactsActivity.class);
         RecyclerView list = contacts.findViewById(R.id.recyclerView);
