@@ -158,7 +158,7 @@ final class Special {
                     Map<String, Object> e = d == null ? new LinkedHashMap<>() : copy(d);
                     e.put("name", n.trim());
                     e.put("is_have", d != null && Api.truth(d.get("stock")));
-                    e.put("replace", false);
+                    e.put("replace", (d == null || !Api.truth(d.get("stock"))) && map(a.db.get("drug_replacements")).containsKey(n.trim()));
                     e.put("quantity", "");
                     out.add(e);
                 }

@@ -29,6 +29,7 @@ import com.zk120.aportal.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J51–J55: writing a prescription, its drugs, history, delivery without chat and the studio's web tools. */
@@ -86,7 +87,10 @@ public class PrescriptJobsTest extends AppTest {
         EditText search = rows.findViewHolderForAdapterPosition(before - 1).itemView.findViewById(R.id.drug_edit);
         search.setText(keyword);
         RecyclerView suggestions = drugs.findViewById(R.id.drugRecyclerView);
-        waitFor(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() > 0);
+        java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) suggestions.getAdapter()).getData();
+        waitFor(() -> suggestions.getVisibility() == View.VISIBLE && !found.isEmpty()
+                && found.get(0) instanceof com.zk120.aportal.bean.DrugSelectorBean.HaveBean
+                && ((com.zk120.aportal.bean.DrugSelectorBean.HaveBean) found.get(0)).getName().equals(keyword));
         clickItem(suggestions, 0);
         if (weight != null && rows.getAdapter().getItemCount() > before) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -107,11 +111,15 @@ public class PrescriptJobsTest extends AppTest {
         doctor();
         OnlinePrescriptActivity form = prescriptionFor(102, "钱雨桐", 0, "28");
         assertEquals("7", text(form, R.id.drug_total_count));
+        form.findViewById(R.id.course_diseases).requestFocus();
         type(form, R.id.course_diseases, "胃脘");
-        waitFor(() -> requested("/studio/diseases?keywords="));
-        type(form, R.id.course_symptons, "胃脘隐痛");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickItem(tips.getContentView().findViewById(R.id.recyclerView), 0);
+        assertEquals("胃脘痛，", text(form, R.id.course_diseases));
+        form.findViewById(R.id.course_symptons).requestFocus();
+        type(form, R.id.course_symptons, "胃脘");
         waitFor(() -> requested("/studio/symptoms?keywords="));
-        type(form, R.id.course_diseases, "胃脘痛");
         click(form.findViewById(R.id.add_drugs));
         AddDrugActivity drugs = open(AddDrugActivity.class);
         addDrug(drugs, "桂枝", "9");
@@ -138,10 +146,11 @@ public class PrescriptJobsTest extends AppTest {
     @Test
     public void draftIsKeptPerPatient() throws Exception {
         doctor();
-        OnlinePrescriptActivity form = prescriptionFor(103, "孙婉清", 0, "45");
+        OnlinePrescriptActivity.startActivity(main, false, 103, "孙婉清", "", "孙婉清", 0, "45");
+        ActivityController<OnlinePrescriptActivity> first = launch(OnlinePrescriptActivity.class, nextStarted());
+        OnlinePrescriptActivity form = ready(first.get());
         type(form, R.id.course_diseases, "眩晕");
-        form.finish();
-        settle(200);
+        first.pause().stop().destroy();
         OnlinePrescriptActivity again = prescriptionFor(103, "孙婉清", 0, "45");
         assertEquals("眩晕", text(again, R.id.course_diseases));
         OnlinePrescriptActivity other = prescriptionFor(104, "李德明", 1, "62");
@@ -162,9 +171,15 @@ public class PrescriptJobsTest extends AppTest {
         tapExpecting(ok, "年龄不能为空！");
         type(form, R.id.patient_age, "50");
         tapExpecting(ok, "辨病不能为空！");
+        click(form.findViewById(R.id.prescript_ai));
+        assertEquals("请输入辨病！", latestToast());
         type(form, R.id.course_diseases, "头痛");
+        click(form.findViewById(R.id.prescript_ai));
+        Intent helper = nextStarted();
+        assertEquals(CommonWebActivity.class.getName(), helper.getComponent().getClassName());
+        assertTrue(helper.getStringExtra("url").endsWith("/anlist?providerInfo=1,1,中药饮片,杏林药房（饮片）&keyword=头痛"));
         tapExpecting(ok, "处方药材不能为空！");
-        click(form.findViewById(R.id.doctor_fee));
+        click(form.findViewById(R.id.doctor_server_fee));
         assertEquals("完善处方信息后可自由设置", latestToast());
 
         click(form.findViewById(R.id.add_drugs));
