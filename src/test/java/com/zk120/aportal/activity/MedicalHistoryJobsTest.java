@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,8 +30,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -142,5 +139,149 @@ public class MedicalHistoryJobsTest extends AppTest {
         assertEquals("至今还没有人的体重超过500kg的吧！", latestToast());
         settle(200);
         assertFalse(requested("/archives?"));
+    }
+
+    private MedicalHistoryDetailActivity openSecondRecord() {
+        loginAsDoctor();
+        MedicalHistoryActivity list = launch(MedicalHistoryActivity.class, new Intent(app(), MedicalHistoryActivity.class)).get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 5);
+        click(rowView(rows, 1));
+        MedicalHistoryDetailActivity detail = open(MedicalHistoryDetailActivity.class);
+        RecyclerView timeline = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> timeline.getAdapter().getItemCount() == 3);
+        return detail;
+    }
+
+    @Test
+    public void recordDetailShowsFamilyTimelineAndItsActions() {
+        MedicalHistoryDetailActivity detail = openSecondRecord();
+        assertTrue(requested("/studio/doctors/12/archives/302") && requested("/medical_history/302?page=1"));
+        waitFor(() -> "钱雨桐".contentEquals(((TextView) detail.findViewById(R.id.user_name)).getText()));
+        assertEquals("家庭成员（1）", ((TextView) detail.findViewById(R.id.family_num)).getText().toString());
+        RecyclerView timeline = detail.findViewById(R.id.recyclerView);
+
+        click(((android.view.ViewGroup) rowView(timeline, 0)).getChildAt(0));
+        Intent health = nextStarted();
+        assertEquals(HealthRecordsDetailActivity.class.getName(), health.getComponent().getClassName());
+        HealthRecordsDetailActivity record = launch(HealthRecordsDetailActivity.class, health).get();
+        waitFor(() -> "钱雨桐".contentEquals(((TextView) record.findViewById(R.id.user_name)).getText()));
+
+        click(detail.findViewById(R.id.setting_alias_btn));
+        android.app.Dialog alias = ShadowDialog.getLatestDialog();
+        ((EditText) alias.findViewById(R.id.alias_name)).setText("钱姐");
+        click(alias.findViewById(R.id.dialog_ok));
+        waitFor(() -> "钱姐".contentEquals(((TextView) detail.findViewById(R.id.user_name)).getText()));
+        assertTrue(requested("/users/set_remark"));
+
+        click(rowView(timeline, 0).findViewById(R.id.new_course_btn));
+        Intent course = nextStarted();
+        assertEquals(CourseEditActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(302, course.getIntExtra("archive_id", 0));
+        click(detail.findViewById(R.id.new_btn));
+        Intent prescript = nextStarted();
+        assertEquals(OnlinePrescriptActivity.class.getName(), prescript.getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aliasChecksAndRecordDeletion() {
+        loginAsDoctor();
+        MedicalHistoryDetailActivity detail = launch(MedicalHistoryDetailActivity.class, new Intent(app(), MedicalHistoryDetailActivity.class)
+                .putExtra("archive_id", 303).putExtra("user_id", -1L).putExtra("user_name", "孙婉清")).get();
+        RecyclerView timeline = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> requested("/medical_history/303?page=1"));
+        settle(200);
+        assertEquals(View.VISIBLE, rowView(timeline, 0).findViewById(R.id.update_patient_archive_btn).getVisibility());
+
+        click(detail.findViewById(R.id.setting_alias_btn));
+        android.app.Dialog alias = ShadowDialog.getLatestDialog();
+        EditText name = alias.findViewById(R.id.alias_name);
+        name.setText("3号");
+        click(alias.findViewById(R.id.dialog_ok));
+        assertEquals("必须以英文字母或汉字开头,请重新输入!", latestToast());
+        name.setText("一二三四五六七八九十一");
+        click(alias.findViewById(R.id.dialog_ok));
+        assertEquals("最多20个字符！注：一个汉字占用两个字符哦", latestToast());
+        assertTrue(alias.isShowing());
+        assertFalse(requested("set_remark"));
+
+        click(detail.findViewById(R.id.title_right_text));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(find(confirm.getWindow().getDecorView(), TextView.class) != null);
+        click(confirm.findViewById(R.id.dialog_ok));
+        waitFor(detail::isFinishing);
+        assertTrue(requested("DELETE") && requested("/studio/doctors/12/medical_history/303"));
+    }
+
+    private CourseEditActivity openCourse(MedicalHistoryDetailActivity detail) {
+        RecyclerView timeline = detail.findViewById(R.id.recyclerView);
+        click(rowView(timeline, 1).findViewById(R.id.course_ll));
+        Intent next = nextStarted();
+        assertEquals(401, next.getIntExtra("course_id", 0));
+        CourseEditActivity course = launch(CourseEditActivity.class, next).get();
+        waitFor(() -> "胃脘痛".contentEquals(((TextView) course.findViewById(R.id.course_diseases)).getText()));
+        return course;
+    }
+
+    @Test
+    public void courseEditWithPhotoThenDelete() {
+        MedicalHistoryDetailActivity detail = openSecondRecord();
+        CourseEditActivity course = openCourse(detail);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        RecyclerView photos = course.findViewById(R.id.photoRecyclerView);
+        click(((android.view.ViewGroup) rowView(photos, 1)).getChildAt(0));
+        android.widget.PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.btnChooseFromAlbum));
+        // The crop step (uCrop 2.2.0 in pom.xml) needs the old support library, which is not on the class path.
+        assertEquals(Intent.ACTION_PICK, shadowOf(course).getNextStartedActivity().getAction());
+        settle(1000);
+        ((EditText) course.findViewById(R.id.course_experience)).setText("温中见效");
+        click(course.findViewById(R.id.ok_btn));
+        waitFor(course::isFinishing);
+        assertTrue(requested("PUT") && requested("/studio/doctors/12/courses/401") && requested("user/course/course_401_1.png"));
+        assertEquals(1005, shadowOf(course).getResultCode());
+
+        CourseEditActivity again = launch(CourseEditActivity.class, new Intent(app(), CourseEditActivity.class)
+                .putExtra("course_id", 401).putExtra("archive_id", 302).putExtra("position", 0)).get();
+        click(again.findViewById(R.id.title_right_text));
+        waitFor(again::isFinishing);
+        assertTrue(requested("DELETE") && requested("/courses/401"));
+        assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("isDelete", false));
+    }
+
+    @Test
+    public void newCourseChecksThenSaves() {
+        loginAsDoctor();
+        CourseEditActivity course = launch(CourseEditActivity.class, new Intent(app(), CourseEditActivity.class)
+                .putExtra("archive_id", 302).putExtra("name", "").putExtra("age", "")).get();
+        View ok = course.findViewById(R.id.ok_btn);
+        click(ok);
+        assertEquals("姓名不能为空！", latestToast());
+        ((TextView) course.findViewById(R.id.patient_name)).setText("钱雨桐");
+        settle(1000);
+        click(ok);
+        assertEquals("性别还未选择！", latestToast());
+        click(course.findViewById(R.id.patient_sex));
+        android.app.Dialog sheet = null;
+        for (androidx.fragment.app.Fragment f : course.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) sheet = ((androidx.fragment.app.DialogFragment) f).getDialog();
+        }
+        RecyclerView options = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        click(rowView(options, 1));
+        settle(1000);
+        click(ok);
+        assertEquals("年龄不能为空！", latestToast());
+        ((TextView) course.findViewById(R.id.patient_age)).setText("28");
+        settle(1000);
+        click(ok);
+        assertEquals("辨病不能为空！", latestToast());
+        assertFalse(requested("/courses"));
+        ((TextView) course.findViewById(R.id.course_diseases)).setText("胃脘痛");
+        settle(1000);
+        click(ok);
+        waitFor(course::isFinishing);
+        assertTrue(requested("POST") && requested("/studio/doctors/12/courses") && requested("\"sex\":0"));
     }
 }
