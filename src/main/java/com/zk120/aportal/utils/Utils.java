@@ -51,7 +51,7 @@ public class Utils {
 
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static long lastClickTime;
-    private static List<Integer> emojiDraRes, emojiGifRes;
+    private static List<Integer> emojiDraRes;
 
     public interface ImageCompressListener {
         void onSuccess(File file);
@@ -175,13 +175,10 @@ public class Utils {
     }
 
     /**
-     * The animated forms of the same emoji, emoji_gif_1, emoji_gif_2, …
+     * The shown forms of the same emoji: the static pictures serve for both.
      */
     public static List<Integer> getEmojiGifRes() {
-        if (emojiGifRes == null) {
-            emojiGifRes = emojiRes("emoji_gif_");
-        }
-        return emojiGifRes;
+        return getEmojiDraRes();
     }
 
     private static List<Integer> emojiRes(String prefix) {
