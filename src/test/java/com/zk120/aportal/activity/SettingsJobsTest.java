@@ -1,0 +1,252 @@
+package com.zk120.aportal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import com.zk120.aportal.AppTest;
+import com.zk120.aportal.R;
+import com.zk120.aportal.bean.LoginBean;
+import com.zk120.aportal.dialog.AppUpdateDialog;
+import com.zk120.aportal.http.MarkLoader;
+import com.zk120.aportal.utils.AppUtils;
+import com.zk120.aportal.utils.SpUtil;
+import com.zk120.aportal.utils.Utils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Set;
+
+import io.reactivex.observers.DisposableObserver;
+
+/** J72 settings, J73 push settings, J74 theme, J75 about, J76 feedback, J77 network diagnosis, J78 app update. */
+public class SettingsJobsTest extends AppTest {
+
+    private static final Application APP = RuntimeEnvironment.getApplication();
+
+    /** The password login as LoginActivity runs it. */
+    private static void login(String phone) {
+        LoginBean[] bean = new LoginBean[1];
+        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
+            public void onNext(LoginBean b) { bean[0] = b; }
+            public void onError(Throwable e) { throw new AssertionError(e); }
+            public void onComplete() { }
+        }, phone, "udid", null, "abc123", "86", 3);
+        waitFor(() -> bean[0] != null);
+        AppUtils.loginSuccess(RuntimeEnvironment.getApplication(), bean[0]);
+    }
+
+    /** The start after the privacy agreement was accepted: the consent kept, the SDKs set up. */
+    private static void consented() {
+        SpUtil.saveBoolean(APP, "is_agree_privacy_agreement", true);
+        com.zk120.aportal.MRApplication.getInstance().initSdk();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String opened(Activity from, int id) {
+        click(from.findViewById(id));
+        return nextStarted().getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> pushTags() {
+        try {
+            java.lang.reflect.Field f = com.tencent.android.tpush.XGPushManager.class.getDeclaredField("tags");
+            f.setAccessible(true);
+            return (Set<String>) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        login("13800000001");
+        SettingsActivity s = launch(SettingsActivity.class, new Intent(APP, SettingsActivity.class).putExtra("isWechatBind", true)).get();
+        assertEquals(UserInfoEditActivity.class.getName(), opened(s, R.id.user_info_btn));
+        assertEquals(AccountSettingsActivity.class.getName(), opened(s, R.id.account_password_btn));
+        click(s.findViewById(R.id.push_settings_btn));
+        Intent push = nextStarted();
+        assertEquals(PushSettingsActivity.class.getName(), push.getComponent().getClassName());
+        assertTrue(push.getBooleanExtra("isWechatBind", false));
+
+        assertTrue(s.findViewById(R.id.recommend_btn).isSelected());
+        click(s.findViewById(R.id.recommend_btn));
+        assertFalse(SpUtil.getBoolean(APP, "user_recommend", true));
+        SettingsActivity again = launch(SettingsActivity.class, new Intent(APP, SettingsActivity.class)).get();
+        assertFalse(again.findViewById(R.id.recommend_btn).isSelected());
+
+        click(s.findViewById(R.id.permission_btn));
+        Intent perm = nextStarted();
+        assertEquals(PermissionManageActivity.class.getName(), perm.getComponent().getClassName());
+        ActivityController<PermissionManageActivity> pc = launch(PermissionManageActivity.class, perm);
+        assertEquals("去设置", text(pc.get(), R.id.camera_permission));
+        shadowOf(APP).grantPermissions(Manifest.permission.CAMERA);
+        pc.pause().resume();
+        assertEquals("已开启", text(pc.get(), R.id.camera_permission));
+        assertEquals("去设置", text(pc.get(), R.id.record_permission));
+        click(pc.get().findViewById(R.id.record_btn));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+    }
+
+    @Test
+    public void pushTogglesAreSavedSentAndTagged() {
+        login("13800000001");
+        pushTags().add("comment");
+        ActivityController<PushSettingsActivity> pc = launch(PushSettingsActivity.class, new Intent(APP, PushSettingsActivity.class));
+        PushSettingsActivity p = pc.get();
+        assertEquals("已开启", text(p, R.id.push_notification_btn));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.wechat_binding_btn).getVisibility());
+        assertEquals(View.GONE, p.findViewById(R.id.wx_template_btn).getVisibility());
+
+        assertTrue(p.findViewById(R.id.comment_btn).isSelected());
+        click(p.findViewById(R.id.comment_btn));
+        assertFalse(p.findViewById(R.id.comment_btn).isSelected());
+        assertFalse(SpUtil.getBoolean(APP, PushSettingsActivity.PUSH_COMMENT, true));
+        waitFor(() -> !pushTags().contains("comment"));
+        assertTrue(requested("PUT tartarus.backend.example/api/v1/users/7/notify_config"));
+        click(p.findViewById(R.id.fans_btn));
+        click(p.findViewById(R.id.fans_btn));
+        waitFor(() -> pushTags().contains("followup"));
+
+        shadowOf(APP.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        pc.pause().resume();
+        assertEquals("未开启", text(p, R.id.push_notification_btn));
+        click(p.findViewById(R.id.push_notification_btn));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted().getAction());
+
+        click(p.findViewById(R.id.wechat_binding_btn));
+        assertEquals("请先安装微信客户端", latestToast());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.wechat_binding_btn).getVisibility());
+        assertFalse(requested("bind_three"));
+    }
+
+    @Test
+    public void themeSwitchesToNightAndBack() {
+        try {
+            ActivityController<ThemeActivity> tc = launch(ThemeActivity.class, new Intent(APP, ThemeActivity.class));
+            ThemeActivity day = tc.get();
+            assertEquals(View.VISIBLE, day.findViewById(R.id.daylight_selected).getVisibility());
+            click(day.findViewById(R.id.night_btn));
+            assertTrue(SpUtil.getBoolean(APP, "is_night_mode", false));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            ThemeActivity night = tc.get();
+            assertTrue(night != day);
+            assertTrue(Utils.isNightMode(night));
+            assertEquals(View.VISIBLE, night.findViewById(R.id.night_selected).getVisibility());
+            assertEquals(View.GONE, night.findViewById(R.id.daylight_selected).getVisibility());
+            click(night.findViewById(R.id.daylight_btn));
+            assertFalse(SpUtil.getBoolean(APP, "is_night_mode", true));
+            assertFalse(Utils.isNightMode(tc.get()));
+            assertEquals(View.VISIBLE, tc.get().findViewById(R.id.daylight_selected).getVisibility());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensTheLegalPages() {
+        AboutActivity a = launch(AboutActivity.class, new Intent(APP, AboutActivity.class)).get();
+        assertEquals("版本：1.0.0", text(a, R.id.app_version));
+        click(a.findViewById(R.id.company_des_btn));
+        assertEquals(4, nextStarted().getIntExtra("type", -1));
+        click(a.findViewById(R.id.privacy_agreement_btn));
+        assertEquals(7, nextStarted().getIntExtra("type", -1));
+        click(a.findViewById(R.id.xieyi_btn));
+        Intent web = nextStarted();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        CommonWebActivity page = launch(CommonWebActivity.class, web).get();
+        WebView view = find(page.findViewById(R.id.webView), WebView.class);
+        waitFor(() -> shadowOf(view).getLastLoadedUrl() != null);
+        assertEquals("https://www.portal.example/agreement.html", shadowOf(view).getLastLoadedUrl());
+        assertTrue(requested("/api/v1/protocol?type=5") || requested("type=5"));
+    }
+
+    @Test
+    public void feedbackChecksThenSends() {
+        FeedbackActivity f = launch(FeedbackActivity.class, new Intent(APP, FeedbackActivity.class)).get();
+        EditText content = f.findViewById(R.id.feedback_content);
+        EditText phone = f.findViewById(R.id.feedback_phone);
+        content.setText("  ");
+        click(f.findViewById(R.id.commit_feedback));
+        assertEquals("意见反馈不能为空哦！", latestToast());
+        content.setText("阅读器夜间模式太暗");
+        click(f.findViewById(R.id.commit_feedback));
+        assertEquals("手机号码不能为空！", latestToast());
+        phone.setText("1380000000");
+        click(f.findViewById(R.id.commit_feedback));
+        assertEquals("手机号格式错误,请重新输入!", latestToast());
+        assertFalse(requested("suggestions"));
+        phone.setText("13800000001");
+        click(f.findViewById(R.id.commit_feedback));
+        waitFor(f::isFinishing);
+        assertEquals("您的建议提交成功哦！", latestToast());
+        assertTrue(requested("POST hemera.backend.example/api/v1/suggestions"));
+        assertTrue(requested("阅读器夜间模式太暗"));
+    }
+
+    @Test
+    public void networkDiagnosisTracesItsTarget() {
+        NetDiagnoActivity n = launch(NetDiagnoActivity.class, new Intent(APP, NetDiagnoActivity.class)).get();
+        click(n.findViewById(R.id.diagno_start_btn));
+        String ip = System.getProperty("standin.ip", "127.0.0.1");
+        waitFor(() -> text(n, R.id.diagno_result).contains("DNS解析：" + ip));
+        assertTrue(text(n, R.id.diagno_result).startsWith("开始诊断：trace-target.example"));
+        waitFor(() -> text(n, R.id.diagno_result).contains("诊断结束") || text(n, R.id.diagno_result).contains("连通"));
+    }
+
+    @Test
+    public void mainScreenOffersTheUpdateAndDownloadsIt() {
+        consented();
+        shadowOf(APP.getPackageManager()).getInternalMutablePackageInfo(APP.getPackageName()).versionName = "0.9.0";
+        MainActivity m = launch(MainActivity.class, new Intent(APP, MainActivity.class)).get();
+        waitFor(() -> m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        settle(100);
+        View d = m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog").getView();
+        assertEquals("V1.0.0", ((TextView) d.findViewById(R.id.app_version)).getText().toString());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_cancel).getVisibility());
+        click(d.findViewById(R.id.dialog_ok));
+        waitFor(() -> requested("/download/app-release.apk"));
+        Intent install = null;
+        for (long end = System.currentTimeMillis() + 5000; install == null && System.currentTimeMillis() < end; settle(50)) {
+            Intent i = nextStarted();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) install = i;
+        }
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void mustUpdateHidesCancelAndSameVersionOffersNothing() {
+        consented();
+        MainActivity m = launch(MainActivity.class, new Intent(APP, MainActivity.class)).get();
+        waitFor(() -> requested("/api/v1/versions"));
+        settle(300);
+        assertEquals(null, m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog"));
+
+        AppUpdateDialog dialog = AppUpdateDialog.showDialog(m.getSupportFragmentManager(), "2.0.0", "必须升级", "https://hemera.backend.example/download/app-release.apk", 1, url -> { });
+        settle(100);
+        assertEquals(View.INVISIBLE, dialog.getView().findViewById(R.id.dialog_cancel).getVisibility());
+        assertFalse(dialog.isCancelable());
+    }
+}
