@@ -7,58 +7,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
 import com.zk120.aportal.activity.BookDetailActivity;
 import com.zk120.aportal.activity.LoginActivity;
-import com.zk120.aportal.bean.LoginBean;
-import com.zk120.aportal.http.Constants;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
-import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.SpUtil;
 import com.zk120.reader.PageView;
 import com.zk120.reader.bean.CharBean;
 import com.zk120.reader.bean.LineBean;
 import com.zk120.reader.bean.PageBean;
 import com.zk120.reader.utils.ScreenUtils;
-import com.umeng.socialize.utils.DeviceConfig;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowPaint;
 
-import io.reactivex.Scheduler;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.disposables.Disposable;
 
-import java.util.concurrent.TimeUnit;
-import standin.StandIn;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J34–J37 and J40: the text reader, its bookmarks, notes, selected-text tools and catalog locks. */
 public class ReaderJobsTest extends ReaderTest {

@@ -1,22 +1,14 @@
 package com.zk120.aportal.reader;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,17 +23,10 @@ import com.zk120.aportal.http.Constants;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
-import com.zk120.reader.PageView;
-import com.zk120.reader.bean.CharBean;
-import com.zk120.reader.bean.LineBean;
-import com.zk120.reader.bean.PageBean;
-import com.zk120.reader.utils.ScreenUtils;
 import com.umeng.socialize.utils.DeviceConfig;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -55,8 +40,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import standin.StandIn;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the reader and audio job tests share: the host's font and network latency, a login, the detail page, sheets and lists. */
