@@ -234,7 +234,7 @@ public class PayUtils {
                         mPayCallback.payCallback(0, result.get("memo"));
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
-                        Toast.makeText(activity, (String) result.get("result"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, result.get("memo"), Toast.LENGTH_SHORT).show();
                         mPayCallback.payCallback(-1, result.get("memo"));
                     }
                 }

@@ -544,7 +544,7 @@ public class BaseWebView extends LinearLayout {
     @JavascriptInterface
     public  void closeLoadingView(){
         if (mLoadingView!=null) {
-            mLoadingView.setVisibility(GONE);
+            mLoadingView.post(() -> mLoadingView.setVisibility(GONE));
         }
     }
 

@@ -39,7 +39,7 @@ import io.reactivex.observers.DisposableObserver;
 /** J72 settings, J73 push settings, J74 theme, J75 about, J76 feedback, J77 network diagnosis, J78 app update. */
 public class SettingsJobsTest extends AppTest {
 
-    private static final Application APP = RuntimeEnvironment.getApplication();
+    private final Application APP = RuntimeEnvironment.getApplication();
 
     /** The password login as LoginActivity runs it. */
     private static void login(String phone) {
@@ -54,7 +54,7 @@ public class SettingsJobsTest extends AppTest {
     }
 
     /** The start after the privacy agreement was accepted: the consent kept, the SDKs set up. */
-    private static void consented() {
+    private void consented() {
         SpUtil.saveBoolean(APP, "is_agree_privacy_agreement", true);
         com.zk120.aportal.MRApplication.getInstance().initSdk();
     }
