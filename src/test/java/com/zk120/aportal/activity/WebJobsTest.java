@@ -33,6 +33,7 @@ import com.zk120.aportal.dialog.VipBuyDialog;
 import com.zk120.aportal.http.Constants;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.reader.ReadActivity;
+import com.zk120.aportal.utils.AppManager;
 import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.Utils;
 import com.zk120.aportal.views.BaseWebView;
@@ -40,6 +41,7 @@ import com.zk120.aportal.views.BaseWebView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,6 +62,14 @@ public class WebJobsTest extends AppTest {
     @Subscribe
     public void onEvent(EvenBusMessage message) {
         events.add(message);
+    }
+
+    /** AppManager's activity stack is static too: screens of earlier tests must not count as open. */
+    @Before
+    public void clearActivityStack() throws Exception {
+        java.lang.reflect.Field stack = AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(AppManager.getInstance())).clear();
     }
 
     @After
