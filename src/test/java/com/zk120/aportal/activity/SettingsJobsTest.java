@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.Fragment;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
@@ -119,15 +118,22 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.wechat_binding_btn).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.wx_template_btn).getVisibility());
 
-        assertTrue(p.findViewById(R.id.comment_btn).isSelected());
-        click(p.findViewById(R.id.comment_btn));
-        assertFalse(p.findViewById(R.id.comment_btn).isSelected());
-        assertFalse(SpUtil.getBoolean(APP, PushSettingsActivity.PUSH_COMMENT, true));
-        waitFor(() -> !pushTags().contains("comment"));
-        assertTrue(requested("PUT tartarus.backend.example/api/v1/users/7/notify_config"));
-        click(p.findViewById(R.id.fans_btn));
-        click(p.findViewById(R.id.fans_btn));
-        waitFor(() -> pushTags().contains("followup"));
+        int[] rows = {R.id.system_notification_btn, R.id.answer_btn, R.id.comment_btn, R.id.fans_btn, R.id.like_btn, R.id.daily_zy_btn};
+        String[] tags = {"system", "answer", "comment", "followup", "agree", "daily_zy"};
+        String[] keys = {PushSettingsActivity.PUSH_SYSTEM, PushSettingsActivity.PUSH_ANSWER, PushSettingsActivity.PUSH_COMMENT,
+                PushSettingsActivity.PUSH_FANS, PushSettingsActivity.PUSH_LIKE, PushSettingsActivity.PUSH_DAILY_ZY};
+        for (int i = 0; i < rows.length; i++) {
+            String tag = tags[i];
+            pushTags().add(tag);
+            assertTrue(p.findViewById(rows[i]).isSelected());
+            click(p.findViewById(rows[i]));
+            assertFalse(p.findViewById(rows[i]).isSelected());
+            assertFalse(SpUtil.getBoolean(APP, keys[i], true));
+            waitFor(() -> !pushTags().contains(tag));
+            assertTrue(requested("PUT tartarus.backend.example/api/v1/users/7/notify_config?") && requested("\"" + tag + "\":0"));
+            click(p.findViewById(rows[i]));
+            waitFor(() -> pushTags().contains(tag));
+        }
 
         shadowOf(APP.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         pc.pause().resume();

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.yalantis.ucrop.UCrop;
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
 import com.zk120.aportal.bean.EvenBusMessage;
@@ -196,15 +195,13 @@ public class WebJobsTest extends AppTest {
         assertFalse(LoginActivity.class.getName().equals(started()));
 
         AppUtils.loginOut(APP);
-        CommonWebActivity out = open("处方", Constants.webUrl + "/pages/prescription/list");
-        settle(300);
+        open("处方", Constants.webUrl + "/pages/prescription/list");
         waitFor(() -> requested("check_token/-1"));
         List<String> opened = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5000; !opened.contains(LoginActivity.class.getName()) && System.currentTimeMillis() < end; settle(50)) {
             for (Intent i = nextStarted(); i != null; i = nextStarted()) opened.add(i.getComponent().getClassName());
         }
         assertTrue(opened.toString(), opened.contains(LoginActivity.class.getName()));
-        assertNotNull(out);
     }
 
     @Test
@@ -229,7 +226,7 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
-    public void fileChooserPicksAndCropsOrAnswersNothing() {
+    public void fileChooserOpensTheGalleryAndAnswersACancel() {
         login("13800000001");
         CommonWebActivity page = open("上传", "https://www.portal.example/upload.html");
         List<Uri[]> answers = new ArrayList<>();
@@ -389,6 +386,5 @@ public class WebJobsTest extends AppTest {
         click(dialog.getView().findViewById(R.id.buy_book_btn));
         assertEquals(LoginActivity.class.getName(), started());
         assertNull(nextStarted());
-        assertNotNull(dialog);
     }
 }
