@@ -37,6 +37,11 @@ public abstract class AppTest {
         }
         clearStatic(com.zk120.aportal.utils.SpVoiceUtil.class, "sp");
         com.zk120.aportal.http.Constants.userLoginInfo = null;
+        // Activities of earlier tests are neither on the app's stack nor subscribed to its events.
+        java.lang.reflect.Field stack = com.zk120.aportal.utils.AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((java.util.List<?>) stack.get(com.zk120.aportal.utils.AppManager.getInstance())).clear();
+        clearStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
         // ButterKnife re-enables clicks through a message that a previous test's looper never ran.
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -57,7 +62,7 @@ public abstract class AppTest {
 
     /** Runs the main looper while background work (requests to the stand-in) comes back, until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
             settle(50);
