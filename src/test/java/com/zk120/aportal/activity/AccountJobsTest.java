@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.umeng.socialize.utils.DeviceConfig;
+import com.yalantis.ucrop.UCrop;
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
@@ -30,8 +33,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +116,32 @@ public class AccountJobsTest extends AppTest {
         AccountSettingsActivity account = tapOpen(settings().findViewById(R.id.account_password_btn), AccountSettingsActivity.class);
         waitFor(() -> !text(account, R.id.user_phone).isEmpty());
         return account;
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsCroppedUploadedAndSaved() throws Exception {
+        logIn("13900000002");
+        UserInfoEditActivity info = tapOpen(settings().findViewById(R.id.user_info_btn), UserInfoEditActivity.class);
+        waitFor(() -> "李小禾".equals(text(info, R.id.user_name)));
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        click(info.findViewById(R.id.user_avatar_btn));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btnChooseFromAlbum));
+        ShadowActivity shadow = shadowOf(info);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(5002, pick.requestCode);
+        File picture = new File(app.getCacheDir(), "picked.png");
+        Files.copy(Paths.get("src/main/res/drawable/captcha_0.png"), picture.toPath());
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        // The crop screen writes the square picture where it was asked to.
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(picture.toPath(), Paths.get(output.getPath()));
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        waitToast("成功修改头像！");
+        assertTrue(requested("POST api.ss.staging.example/api/v1/upload"));
+        assertTrue(requested("PUT gaea.backend.example/api/v1/users/8?avatar=user%2Favatar%2Fuser_avatar_8.png"));
     }
 
     @Test

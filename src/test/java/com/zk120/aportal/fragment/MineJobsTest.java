@@ -94,8 +94,8 @@ public class MineJobsTest extends AppTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.my_studio_ll).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.open_studio_fl).getVisibility());
         waitFor(() -> "杏林中医门诊部".equals(text(mine, R.id.institution_name)));
-        waitFor(() -> mine.findViewById(R.id.my_bookshelf).getVisibility() == View.VISIBLE);
-        assertEquals("伤寒辨要", text(mine, R.id.book_1));
+        waitFor(() -> "伤寒辨要".equals(text(mine, R.id.book_1)));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.my_bookshelf).getVisibility());
         assertEquals("针灸问对图", text(mine, R.id.book_3));
 
         nextStarted();
