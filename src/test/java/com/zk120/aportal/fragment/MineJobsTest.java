@@ -46,7 +46,7 @@ public class MineJobsTest extends AppTest {
 
     @After
     public void destroyMain() {
-        main.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
     }
 
     // Logs in as the app does with a successful login answer.
