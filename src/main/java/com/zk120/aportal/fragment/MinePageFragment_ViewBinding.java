@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.UiThread;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -16,18 +14,14 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zk120.aportal.R;
 
-/**
- * Binds the MinePageFragment views and routes the taps to onViewClicked; unbind reverses it.
- */
+/** Binds MinePageFragment's views, sends the listed clicks to onViewClicked and the title's long press to onViewLongClicked. */
 public class MinePageFragment_ViewBinding implements Unbinder {
   private MinePageFragment target;
 
   private View[] clickViews;
 
-  @UiThread
   public MinePageFragment_ViewBinding(final MinePageFragment target, View source) {
     this.target = target;
-
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.unreadCount = Utils.findRequiredViewAsType(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
     target.my_notice = Utils.findRequiredViewAsType(source, R.id.my_notice, "field 'my_notice'", ImageView.class);
@@ -55,20 +49,30 @@ public class MinePageFragment_ViewBinding implements Unbinder {
     target.book2 = Utils.findRequiredViewAsType(source, R.id.book_2, "field 'book2'", TextView.class);
     target.book3 = Utils.findRequiredViewAsType(source, R.id.book_3, "field 'book3'", TextView.class);
     target.book4 = Utils.findRequiredViewAsType(source, R.id.book_4, "field 'book4'", TextView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", View.class);
+    target.scrollView = Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
     target.themeMode = Utils.findRequiredViewAsType(source, R.id.theme_mode, "field 'themeMode'", FrameLayout.class);
-    target.themeStyleLine = Utils.findRequiredViewAsType(source, R.id.theme_style_line, "field 'themeStyleLine'", View.class);
-    int[] ids = {R.id.title, R.id.user_info_Rl, R.id.user_avatar, R.id.beiguanzhu_tv, R.id.beiguanzhu_num, R.id.guanzhu_num, R.id.guanzhu_tv, R.id.my_notice, R.id.card_vip_fl, R.id.card_open_vip_rl, R.id.doctor_home_setting_btn, R.id.open_studio_fl, R.id.card_open_studio, R.id.my_income, R.id.action_btn, R.id.favor_btn, R.id.history_btn, R.id.note_btn, R.id.coupon_btn, R.id.comment_btn, R.id.my_settings, R.id.praise_btn, R.id.bought_btn, R.id.about, R.id.network_diagno, R.id.theme_mode, R.id.feedback, R.id.help_service, R.id.more_btn};
+    target.themeStyleLine = Utils.findRequiredView(source, R.id.theme_style_line, "field 'themeStyleLine'");
+    int[] ids = {R.id.title, R.id.user_info_Rl, R.id.user_avatar, R.id.beiguanzhu_tv, R.id.beiguanzhu_num, R.id.guanzhu_num,
+        R.id.guanzhu_tv, R.id.my_notice, R.id.card_vip_fl, R.id.card_open_vip_rl, R.id.doctor_home_setting_btn, R.id.open_studio_fl,
+        R.id.card_open_studio, R.id.my_income, R.id.action_btn, R.id.favor_btn, R.id.history_btn, R.id.note_btn, R.id.coupon_btn,
+        R.id.comment_btn, R.id.my_settings, R.id.praise_btn, R.id.bought_btn, R.id.about, R.id.network_diagno, R.id.theme_mode,
+        R.id.feedback, R.id.help_service, R.id.more_btn};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
       clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
+        public void doClick(View clicked) {
+          target.onViewClicked(clicked);
         }
       });
     }
+    clickViews[0].setOnLongClickListener(new View.OnLongClickListener() {
+      @Override
+      public boolean onLongClick(View clicked) {
+        return target.onViewLongClicked(clicked);
+      }
+    });
   }
 
   @Override
@@ -76,7 +80,6 @@ public class MinePageFragment_ViewBinding implements Unbinder {
     MinePageFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
     target.title = null;
     target.unreadCount = null;
     target.my_notice = null;
@@ -107,6 +110,7 @@ public class MinePageFragment_ViewBinding implements Unbinder {
     target.scrollView = null;
     target.themeMode = null;
     target.themeStyleLine = null;
+    clickViews[0].setOnLongClickListener(null);
     for (View view : clickViews) {
       view.setOnClickListener(null);
     }
