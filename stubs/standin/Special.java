@@ -45,7 +45,7 @@ final class Special {
                 if ("3".equals(str(p.get("login_type")))) {
                     if (user == null) throw new Api.Fail("20007", "账号尚未注册");
                     if (!str(p.get("password")).equals(str(map(a.db.get("passwords")).get(str(p.get("phone")))))) {
-                        throw new Api.Fail("20003", "账号或密码错误");
+                        throw new Api.Fail("20090", "密码错误");
                     }
                 } else {
                     checkSms(a, p.get("phone"), p.get("verification_code"));

@@ -232,7 +232,7 @@ public class LoginJobsTest extends AppTest {
         assertEquals("请阅读并勾选页面协议", latestToast());
         click(login.findViewById(R.id.selected1));
         click(login.findViewById(R.id.login_btn));
-        waitToast("账号或密码错误，请重新输入!");
+        waitToast("密码输入错误，请重新输入");
         assertNull(Constants.userLoginInfo);
         click(login.findViewById(R.id.login_tab_btn));
         assertFalse(login.findViewById(R.id.selected1).isSelected());

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.http.Constants;
 import com.zk120.aportal.utils.SpUtil;
-import com.zk120.aportal.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -64,18 +62,5 @@ public class StartDataJobsTest extends AppTest {
         feed.scrollBy(0, 1200);
         waitFor(() -> shows(feed, "外感发热案"));
         assertTrue(requested("/api/v1/index/card?page=1"));
-    }
-
-    @Test
-    public void aRefusedLoginShowsTheAppsOwnMessage() {
-        Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class)).get();
-        click(login.findViewById(R.id.login_tab_btn));
-        ((EditText) login.findViewById(R.id.login_account)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.login_password)).setText("wrong1");
-        click(login.findViewById(R.id.selected1));
-        click(login.findViewById(R.id.login_btn));
-        waitFor(() -> "密码输入错误，请重新输入".equals(latestToast()));
-        assertTrue(!Utils.isLogin());
     }
 }
