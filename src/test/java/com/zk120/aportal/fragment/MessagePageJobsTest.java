@@ -1,0 +1,122 @@
+package com.zk120.aportal.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TabHost;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zk120.aportal.AppTest;
+import com.zk120.aportal.MRApplication;
+import com.zk120.aportal.R;
+import com.zk120.aportal.activity.ContactsActivity;
+import com.zk120.aportal.activity.MainActivity;
+import com.zk120.aportal.activity.TreatmentChatActivity;
+import com.zk120.aportal.bean.LoginBean;
+import com.zk120.aportal.http.MarkLoader;
+import com.zk120.aportal.utils.AppUtils;
+import com.zk120.aportal.utils.SpUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.observers.DisposableObserver;
+import q.rorbin.badgeview.QBadgeView;
+
+/** J61 the chat inbox on the 消息 tab, and J66 the chat service bound after login. */
+public class MessagePageJobsTest extends AppTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's password login, then its login-success path. */
+    private static void login(String phone) {
+        LoginBean[] got = new LoginBean[1];
+        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
+            @Override
+            public void onNext(LoginBean bean) {
+                got[0] = bean;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, phone, "test-device", null, "abc123", "86", 3);
+        waitFor(() -> got[0] != null);
+        AppUtils.loginSuccess(app(), got[0]);
+    }
+
+    /** The user consented to the privacy policy earlier: the app then starts its SDKs (as PrivacyAgreementActivity does). */
+    private static void consented() {
+        SpUtil.saveBoolean(app(), "is_agree_privacy_agreement", true);
+        MRApplication.getInstance().initSdk();
+    }
+
+    /** The tab bar's badge (Robolectric's TabHost keeps the tab specs, not their indicator views). */
+    private static int badgeNumber(MainActivity main) throws Exception {
+        java.lang.reflect.Field badge = MainActivity.class.getDeclaredField("badge");
+        badge.setAccessible(true);
+        java.lang.reflect.Field number = QBadgeView.class.getDeclaredField("badgeNumber");
+        number.setAccessible(true);
+        return number.getInt(badge.get(main));
+    }
+
+    @Test
+    public void inboxListsConversationsWithTheUnreadBadge() throws Exception {
+        consented();
+        login("13800000001");
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        waitFor(() -> !shadowOf(app()).getBoundServiceConnections().isEmpty());
+        main.setTab(2);
+        settle(100);
+        assertEquals("消息", main.getCurrentTabName());
+        MessagePageFragment inbox = (MessagePageFragment) main.getSupportFragmentManager().findFragmentByTag(main.getCurrentTabName());
+        RecyclerView rows = inbox.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 5);
+        assertTrue(requested("/doctors/12/chats?page=1&page_size=50"));
+        assertEquals(2, badgeNumber(main));
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 4000);
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(TreatmentChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(105L, chat.getLongExtra("patient_user_id", 0));
+
+        click(inbox.getView().findViewById(R.id.contacts_btn));
+        assertEquals(ContactsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        View notify = inbox.getView().findViewById(R.id.push_notification_ll);
+        assertEquals(View.VISIBLE, notify.getVisibility());
+        click(inbox.getView().findViewById(R.id.push_notification_btn));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void plainUserAndLoggedOutGetNoMessageTab() {
+        consented();
+        MainActivity out = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        assertNull(shadowOf((TabHost) out.findViewById(R.id.tab_host)).getSpecByTag("消息"));
+        login("13900000002");
+        MainActivity user = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        waitFor(() -> requested("/api/v1/users/8?"));
+        settle(300);
+        assertNull(shadowOf((TabHost) user.findViewById(R.id.tab_host)).getSpecByTag("消息"));
+        assertFalse(requested("/chats"));
+    }
+}
