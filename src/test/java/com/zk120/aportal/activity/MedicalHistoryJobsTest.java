@@ -2,16 +2,12 @@ package com.zk120.aportal.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -192,7 +188,18 @@ public class MedicalHistoryJobsTest extends AppTest {
         RecyclerView timeline = detail.findViewById(R.id.recyclerView);
         waitFor(() -> requested("/medical_history/303?page=1"));
         settle(200);
-        assertEquals(View.VISIBLE, rowView(timeline, 0).findViewById(R.id.update_patient_archive_btn).getVisibility());
+        View edit = rowView(timeline, 0).findViewById(R.id.update_patient_archive_btn);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        click(edit);
+        Intent change = nextStarted();
+        assertEquals(303, change.getIntExtra("archive_id", 0));
+        MedicalHistoryEditActivity form = launch(MedicalHistoryEditActivity.class, change).get();
+        waitFor(() -> "孙婉清".contentEquals(((EditText) form.findViewById(R.id.user_name)).getText()));
+        type(form, R.id.user_weight, "56");
+        click(form.findViewById(R.id.ok_btn));
+        waitFor(form::isFinishing);
+        assertTrue(requested("PUT") && requested("/studio/doctors/12/archives/303"));
+        assertEquals(1001, shadowOf(form).getResultCode());
 
         click(detail.findViewById(R.id.setting_alias_btn));
         android.app.Dialog alias = ShadowDialog.getLatestDialog();
