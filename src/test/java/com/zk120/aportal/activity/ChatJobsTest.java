@@ -203,6 +203,29 @@ public class ChatJobsTest extends AppTest {
         waitFor(() -> sent("在吗"));
     }
 
+    @Test
+    public void voiceMessageIsRecordedUploadedAndSent() throws Exception {
+        loginWithService();
+        TreatmentChatActivity chat = openChat(101, "赵一鸣", 8);
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        click(chat.findViewById(R.id.chat_voice_btn));
+        View button = chat.findViewById(R.id.send_voice);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        button.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // The microphone: Robolectric's MediaRecorder writes nothing, so the recording's file gets some bytes here.
+        java.lang.reflect.Field recorder = button.getClass().getDeclaredField("mAudioManager");
+        recorder.setAccessible(true);
+        String path = ((com.zk120.aportal.utils.AudioManager) recorder.get(button)).getCurrentFilePath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[2048]);
+        }
+        settle(1200);
+        button.onTouchEvent(android.view.MotionEvent.obtain(t, t + 1200, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> sent("\"msg_type\":\"voice\""));
+        assertTrue(requested("[multipart"));
+    }
+
     private DialogFragment dialogOf(TreatmentChatActivity chat) {
         for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
