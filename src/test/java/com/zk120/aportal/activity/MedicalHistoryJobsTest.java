@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -57,6 +59,23 @@ public class MedicalHistoryJobsTest extends AppTest {
         AppUtils.loginSuccess(app(), got[0]);
     }
 
+    /**
+     * Scrolls the list to its end, then drags up there: the refresh layout loads the next page. The drag goes to
+     * the layout itself, as under Robolectric the RecyclerView keeps its parent from intercepting touches.
+     */
+    private static void loadMore(RecyclerView list) {
+        settle(100);
+        list.scrollBy(0, 100000);
+        settle(100);
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 800, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.onTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 300, 800 - 60 * i, 0));
+        }
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 300, 200, 0));
+    }
+
     private static <T extends Activity> T open(Class<T> type) {
         Intent next = nextStarted();
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -80,6 +99,8 @@ public class MedicalHistoryJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 5);
         assertTrue(requested("/studio/doctors/12/medical_history?page=1&page_size=10"));
+        loadMore(rows);
+        waitFor(() -> requested("medical_history?page=2"));
 
         click(list.findViewById(R.id.title_right_image));
         SearchActivity search = open(SearchActivity.class);
