@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -70,6 +72,23 @@ public class StudioToolsJobsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
     }
 
+    /**
+     * Scrolls the list to its end, then drags up there: the refresh layout loads the next page. The drag goes to
+     * the layout itself, as under Robolectric the RecyclerView keeps its parent from intercepting touches.
+     */
+    private static void loadMore(RecyclerView list) {
+        settle(100);
+        list.scrollBy(0, 100000);
+        settle(100);
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 800, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.onTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 300, 800 - 60 * i, 0));
+        }
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 300, 200, 0));
+    }
+
     private static RecyclerView listOf(Activity a, int count) {
         RecyclerView rows = a.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == count);
@@ -82,6 +101,8 @@ public class StudioToolsJobsTest extends AppTest {
         PatientVisitActivity list = launch(PatientVisitActivity.class, new Intent(app(), PatientVisitActivity.class)).get();
         RecyclerView rows = listOf(list, 2);
         assertTrue(requested("/studio/doctors/12/visit_sheets?page=1&page_size=10"));
+        loadMore(rows);
+        waitFor(() -> requested("visit_sheets?page=2"));
         click(rowView(rows, 0));
         Intent web = nextStarted();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
@@ -101,6 +122,8 @@ public class StudioToolsJobsTest extends AppTest {
         QuickReplyActivity list = launch(QuickReplyActivity.class, new Intent(app(), QuickReplyActivity.class)).get();
         RecyclerView rows = listOf(list, 2);
         assertTrue(requested("/studio/doctors/12/quick_replies?page=1&page_size=20&type=1"));
+        loadMore(rows);
+        waitFor(() -> requested("quick_replies?page=2&page_size=20&type=1"));
         RecyclerView tabs = list.findViewById(R.id.typeRecyclerView);
         assertEquals(5, tabs.getAdapter().getItemCount());
         click(rowView(tabs, 3));
@@ -158,6 +181,8 @@ public class StudioToolsJobsTest extends AppTest {
         SystemMessageActivity list = launch(SystemMessageActivity.class, new Intent(app(), SystemMessageActivity.class)).get();
         RecyclerView rows = listOf(list, 5);
         assertTrue(requested("/users/7/notify?"));
+        loadMore(rows);
+        waitFor(() -> requested("page=2"));
         click(rowView(rows, 0));
         waitFor(() -> requested("PUT") && requested("/users/7/notify/5"));
         Intent web = nextStarted();
@@ -181,6 +206,8 @@ public class StudioToolsJobsTest extends AppTest {
         SendGiftActivity gifts = launch(SendGiftActivity.class, new Intent(app(), SendGiftActivity.class)).get();
         RecyclerView rows = listOf(gifts, 5);
         assertTrue(requested("/users/7/order/reward?doctor_id=12&page=1&page_size=10"));
+        loadMore(rows);
+        waitFor(() -> requested("/users/7/order/reward?doctor_id=12&page=2&page_size=10"));
         assertTrue(find(rowView(rows, 0), TextView.class) != null);
     }
 
