@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.observers.DisposableObserver;
 import q.rorbin.badgeview.QBadgeView;
+import standin.StandIn;
 
 /** J61 the chat inbox on the 消息 tab, and J66 the chat service bound after login. */
 public class MessagePageJobsTest extends AppTest {
@@ -76,6 +77,17 @@ public class MessagePageJobsTest extends AppTest {
         return number.getInt(badge.get(main));
     }
 
+    /** A drag down at the top of the list, given to the refresh layout itself (Robolectric's RecyclerView keeps it from intercepting). */
+    private static void pullToRefresh(RecyclerView list) {
+        View layout = (View) list.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, 200, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.onTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 300, 200 + 60 * i, 0));
+        }
+        layout.onTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 300, 800, 0));
+    }
+
     @Test
     public void inboxListsConversationsWithTheUnreadBadge() throws Exception {
         consented();
@@ -91,13 +103,22 @@ public class MessagePageJobsTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 5);
         assertTrue(requested("/doctors/12/chats?page=1&page_size=50"));
         assertEquals(2, badgeNumber(main));
+        StandIn.sendPatientMessage("{\"user_id\":102,\"msg_body\":\"医生，药吃完了\"}");
+        pullToRefresh(rows);
+        waitFor(() -> {
+            try {
+                return badgeNumber(main) == 3;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
 
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 720, 4000);
         click(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(TreatmentChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(105L, chat.getLongExtra("patient_user_id", 0));
+        assertEquals(102L, chat.getLongExtra("patient_user_id", 0));
 
         click(inbox.getView().findViewById(R.id.contacts_btn));
         assertEquals(ContactsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
