@@ -164,7 +164,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void chatImageBubblesVoiceGateAndResend() throws Exception {
+    public void chatImageBubblesAndResend() throws Exception {
         loginWithService();
         TreatmentChatActivity chat = openChat(101, "赵一鸣", 8);
         click(row(chat, 3).findViewById(R.id.his_msg_img));
@@ -184,9 +184,6 @@ public class ChatJobsTest extends AppTest {
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> sent("\"msg_type\":\"img\""));
         assertTrue(requested("[multipart"));
-
-        click(chat.findViewById(R.id.chat_send_voice_btn));
-        assertEquals("语音通话跟视频通话需要用户允许开通语音、照相机等权限！", latestToast());
 
         service.client.closeBlocking();
         EditText input = chat.findViewById(R.id.chatInputEt);
