@@ -164,7 +164,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void chatImageBubblesVoiceGateAndResend() throws Exception {
+    public void chatImageBubblesAndResend() throws Exception {
         loginWithService();
         TreatmentChatActivity chat = openChat(101, "赵一鸣", 8);
         click(row(chat, 3).findViewById(R.id.his_msg_img));
@@ -185,9 +185,6 @@ public class ChatJobsTest extends AppTest {
         waitFor(() -> sent("\"msg_type\":\"img\""));
         assertTrue(requested("[multipart"));
 
-        click(chat.findViewById(R.id.chat_send_voice_btn));
-        assertEquals("语音通话跟视频通话需要用户允许开通语音、照相机等权限！", latestToast());
-
         service.client.closeBlocking();
         EditText input = chat.findViewById(R.id.chatInputEt);
         input.setText("在吗");
@@ -201,6 +198,29 @@ public class ChatJobsTest extends AppTest {
         waitFor(() -> service.client.isOpen());
         click(fail);
         waitFor(() -> sent("在吗"));
+    }
+
+    @Test
+    public void voiceMessageIsRecordedUploadedAndSent() throws Exception {
+        loginWithService();
+        TreatmentChatActivity chat = openChat(101, "赵一鸣", 8);
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        click(chat.findViewById(R.id.chat_voice_btn));
+        View button = chat.findViewById(R.id.send_voice);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        button.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // The microphone: Robolectric's MediaRecorder writes nothing, so the recording's file gets some bytes here.
+        java.lang.reflect.Field recorder = button.getClass().getDeclaredField("mAudioManager");
+        recorder.setAccessible(true);
+        String path = ((com.zk120.aportal.utils.AudioManager) recorder.get(button)).getCurrentFilePath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[2048]);
+        }
+        settle(1200);
+        button.onTouchEvent(android.view.MotionEvent.obtain(t, t + 1200, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> sent("\"msg_type\":\"voice\""));
+        assertTrue(requested("[multipart"));
     }
 
     private DialogFragment dialogOf(TreatmentChatActivity chat) {
