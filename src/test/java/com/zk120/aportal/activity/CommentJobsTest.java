@@ -48,6 +48,8 @@ public class CommentJobsTest extends AppTest {
 
     /** The row at an adapter position of a list, laid out tall enough to hold it. */
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.requestLayout();
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 8000);
@@ -62,15 +64,16 @@ public class CommentJobsTest extends AppTest {
 
     /** A user's drag on a refresh layout: up (negative) loads more. */
     public static void pull(View layout, float dy) {
-        find(layout, RecyclerView.class).scrollBy(0, 100000);
+        RecyclerView list = find(layout, RecyclerView.class);
+        list.requestLayout();
         settle(50);
+        list.scrollBy(0, 100000);
         long t = android.os.SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         float[] ys = {600, 600 + dy / 2, 600 + dy, 600 + dy};
         for (int i = 0; i < 4; i++) {
             MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
-            boolean r = layout.dispatchTouchEvent(event);
-            System.out.println("DEBUG pull " + i + " " + r + " h=" + layout.getHeight() + " down=" + find(layout, RecyclerView.class).canScrollVertically(1) + " ty=" + find(layout, RecyclerView.class).getTranslationY());
+            layout.dispatchTouchEvent(event);
             event.recycle();
         }
         settle(50);

@@ -60,6 +60,14 @@ public class SearchJobsTest extends AppTest {
         assertEquals(null, SpUtil.getString(activity, "history_search_zhishiku_list", null));
     }
 
+    @Test
+    public void emptyInputWithoutHintSearchesNothing() {
+        SearchNormalActivity activity = launch(SearchNormalActivity.class, intent(SearchNormalActivity.class)).get();
+        click(activity.findViewById(R.id.search_btn));
+        assertTrue(nextStarted() == null);
+        assertEquals(null, SpUtil.getString(activity, "history_search_zhishiku_list", null));
+    }
+
     private static RecyclerView tab(SearchMultipleActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.fragment_viewpager);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
@@ -91,6 +99,10 @@ public class SearchJobsTest extends AppTest {
         assertEquals(BookDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(books.findViewById(R.id.book_content_ll));
         assertEquals(ReadActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(CommentJobsTest.row(all, 4).findViewById(R.id.an_info));
+        assertTrue(nextStarted().getStringExtra("url").endsWith("/pages/knowledgeYian/yianDetail?case_id=1"));
+        click(CommentJobsTest.row(all, 8).findViewById(R.id.baike_info));
+        assertEquals("https://m.knowledge.example/pages/baike/detail?id=1", nextStarted().getStringExtra("url"));
         View lastBook = CommentJobsTest.row(all, 3);
         click(lastBook.findViewById(R.id.guji_footer_more));
         ViewPager pager = activity.findViewById(R.id.fragment_viewpager);
