@@ -66,6 +66,14 @@ final class Special {
                 map(a.db.get("passwords")).put(str(p.get("phone")), str(p.get("reset_password")));
                 return new LinkedHashMap<>();
             }
+            case "book_list": {
+                // type 1 lists a category (author then carries its title), type 2 an author.
+                Map<String, Object> s = new LinkedHashMap<>(spec);
+                Map<String, Object> w = new LinkedHashMap<>(map(spec.get("where")));
+                w.remove("2".equals(str(p.get("type"))) ? "category_id" : "author");
+                s.put("where", w);
+                return a.list(s, c);
+            }
             case "third_login": {
                 Map<String, Object> bind = a.find(a.coll("third_binds"), "unionid", p.get("unionid"));
                 if (bind == null) throw new Api.Fail("20005", "请先绑定手机号");

@@ -1,0 +1,221 @@
+package com.zk120.aportal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.socialize.utils.DeviceConfig;
+import com.zk120.aportal.AppTest;
+import com.zk120.aportal.MRApplication;
+import com.zk120.aportal.R;
+import com.zk120.aportal.bean.LoginBean;
+import com.zk120.aportal.http.Constants;
+import com.zk120.aportal.http.MarkLoader;
+import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
+import com.zk120.aportal.utils.AppUtils;
+import com.zk120.aportal.utils.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19 the ancient-book hub, J20 browsing by category and author, J21 curated lists, J22 book detail, J23 bookshelf toggles, J24 the bookshelf. */
+public class BookLibraryJobsTest extends AppTest {
+
+    private Application app;
+
+    @Before
+    public void agreed() throws Exception {
+        // The user has accepted the privacy agreement, as PrivacyAgreementActivity records it.
+        app = RuntimeEnvironment.getApplication();
+        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
+        MRApplication.getInstance().initSdk();
+        java.lang.reflect.Field last = com.zk120.aportal.utils.Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
+
+    /** Password login as LoginActivity does it. */
+    private void login(String phone) {
+        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
+            @Override
+            public void onSuccess(LoginBean data) {
+                AppUtils.loginSuccess(app, data);
+            }
+        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
+        waitFor(() -> Constants.userLoginInfo != null);
+    }
+
+    /** Opens the screen the app has just asked for. */
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next).get();
+    }
+
+    private static String started() {
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append('|').append(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The row at the position, scrolled into view; null while the list has not laid it out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String rowTexts(RecyclerView list, int position) {
+        View row = position < shown(list) ? row(list, position) : null;
+        return row == null ? "" : texts(row);
+    }
+
+    private static int shown(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static int count(String part) {
+        int n = 0;
+        for (String request : standin.StandIn.requests()) {
+            if (request.contains(part)) n++;
+        }
+        return n;
+    }
+
+    /** A finger drag over the view: down, then up or down by dy. */
+    private static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The hub as GujikuActivity.startActivity opens it; the library's other screens start from it. */
+    private GujikuActivity gujiku() {
+        return launch(GujikuActivity.class, new Intent(app, GujikuActivity.class)).get();
+    }
+
+    @Test
+    public void gujikuShowsItsThreeGridsAndOpensTheirScreens() {
+        GujikuActivity gujiku = gujiku();
+        RecyclerView groups = gujiku.findViewById(R.id.tuijianshudanRecyclerView);
+        RecyclerView hot = gujiku.findViewById(R.id.redugujiRecyclerView);
+        RecyclerView classics = gujiku.findViewById(R.id.jingdianbiduRecyclerView);
+        waitFor(() -> shown(groups) == 4 && shown(hot) == 6 && shown(classics) == 6);
+        assertTrue(texts(row(groups, 0)).contains("伤寒入门书单"));
+        assertTrue(texts(row(hot, 1)).contains("本草拾遗笺"));
+        assertTrue(texts(row(classics, 1)).contains("杏林医话"));
+        assertTrue(requested("book_ku/get_book_group?page=1&page_size=6"));
+        assertTrue(requested("book_ku/get_hot_book?page=1&page_size=6"));
+        assertTrue(requested("book_ku/jd/book_list?page=1&page_size=6"));
+
+        click(row(groups, 0));
+        Intent group = nextStarted();
+        assertEquals(BookGroupDetailListActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(1, group.getIntExtra("books_group_id", 0));
+        assertEquals("伤寒入门书单", group.getStringExtra("title"));
+        click(row(hot, 1));
+        Intent detail = nextStarted();
+        assertEquals(BookDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("book_id", 0));
+        assertEquals(2, detail.getIntExtra("type", 0));
+
+        int[] buttons = {R.id.gujiku_jb_btn, R.id.gujiku_yw_btn, R.id.gujiku_gb_btn};
+        int[] types = {2, 1, 3};
+        for (int i = 0; i < 3; i++) {
+            click(gujiku.findViewById(buttons[i]));
+            Intent category = nextStarted();
+            assertEquals(BookCategoryActivity.class.getName(), category.getComponent().getClassName());
+            assertEquals(types[i], category.getIntExtra("type", 0));
+        }
+        click(gujiku.findViewById(R.id.tuijianshudan_more_btn));
+        assertEquals(BookGroupListActivity.class.getName(), started());
+        click(gujiku.findViewById(R.id.reduguji_more_btn));
+        assertEquals(HotBookListActivity.class.getName(), started());
+        click(gujiku.findViewById(R.id.jingdianbidu_more_btn));
+        assertEquals(JdBookListActivity.class.getName(), started());
+        click(gujiku.findViewById(R.id.searchid));
+        assertEquals(SearchNormalActivity.class.getName(), started());
+    }
+
+    @Test
+    public void browsingByCategoryAndAuthorListsBooksWithTheirShelfToggle() {
+        login("13900000002");
+        click(gujiku().findViewById(R.id.gujiku_jb_btn));
+        BookCategoryActivity category = open(BookCategoryActivity.class);
+        RecyclerView left = category.findViewById(R.id.mRecyclerView1);
+        RecyclerView right = category.findViewById(R.id.mRecyclerView2);
+        waitFor(() -> shown(left) == 3);
+        assertTrue(texts(row(left, 2)).contains("|(4)|中医古籍"));
+        waitFor(() -> rowTexts(right, 1).contains("陈伯言"));
+        View section = row(right, 2);
+        RecyclerView subs = section.findViewById(R.id.mRecyclerViewDetail);
+        assertTrue(texts(row(subs, 0)).contains("伤寒金匮"));
+        click(row(subs, 0));
+        Intent listIntent = nextStarted();
+        assertEquals(21, listIntent.getIntExtra("category_id", 0));
+        BookCategoryListActivity list = launch(BookCategoryListActivity.class, listIntent).get();
+        RecyclerView books = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rowTexts(books, 0).contains("伤寒辨要"));
+        assertEquals(1, shown(books));
+        assertTrue(requested("zk_ji/books?page=1&page_size=10&category_id=21"));
+
+        TextView shelf = row(books, 0).findViewById(R.id.bookshelf_join_btn);
+        assertEquals("加入书架", shelf.getText().toString());
+        click(shelf);
+        waitFor(() -> "已在书架".equals(((TextView) row(books, 0).findViewById(R.id.bookshelf_join_btn)).getText().toString()));
+        assertTrue(requested("POST api.knowledge.example/api/v1/collect"));
+        click(row(books, 0).findViewById(R.id.bookshelf_join_btn));
+        waitFor(() -> "加入书架".equals(((TextView) row(books, 0).findViewById(R.id.bookshelf_join_btn)).getText().toString()));
+        assertTrue(requested("DELETE api.knowledge.example/api/v1/collects"));
+        click(row(books, 0));
+        assertEquals(BookDetailActivity.class.getName(), started());
+
+        click(row(right, 1).findViewById(R.id.more_btn));
+        BookCategoryAuthorActivity authors = open(BookCategoryAuthorActivity.class);
+        RecyclerView letters = authors.findViewById(R.id.mRecyclerView);
+        waitFor(() -> shown(letters) == 4);
+        int c = 0;
+        while (c < 4 && !rowTexts(letters, c).contains("陈伯言")) c++;
+        assertTrue(rowTexts(letters, c).contains("C|(1)|陈伯言"));
+        click(row((RecyclerView) row(letters, c).findViewById(R.id.mRecyclerViewDetail), 0));
+        BookCategoryListActivity byAuthor = open(BookCategoryListActivity.class);
+        RecyclerView authorBooks = byAuthor.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rowTexts(authorBooks, 0).contains("伤寒辨要"));
+        assertEquals(1, shown(authorBooks));
+    }
+}
