@@ -237,6 +237,7 @@ class Api {
                 List<Map<String, Object>> rows = where(coll(from), by(spec), c, true);
                 if (rows.isEmpty() && spec.containsKey("or")) return deep(spec.get("or"), c, null);
                 if (rows.isEmpty()) throw new Fail("20404", "数据不存在");
+                if (spec.containsKey("pick")) return copy(rows.subList(0, 1)).get(0).get(str(spec.get("pick")));
                 Map<String, Object> row = view(spec, copy(rows.subList(0, 1)), c).get(0);
                 return spec.containsKey("reply") ? deep(spec.get("reply"), c, row) : row;
             }

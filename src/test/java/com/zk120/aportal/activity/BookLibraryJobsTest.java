@@ -218,4 +218,178 @@ public class BookLibraryJobsTest extends AppTest {
         waitFor(() -> rowTexts(authorBooks, 0).contains("伤寒辨要"));
         assertEquals(1, shown(authorBooks));
     }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static TextView shelfButton(RecyclerView list, int position) {
+        return row(list, position).findViewById(R.id.bookshelf_join_btn);
+    }
+
+    @Test
+    public void curatedListsOpenBooksAndToggleTheShelf() {
+        login("13900000002");
+        GujikuActivity gujiku = gujiku();
+        click(gujiku.findViewById(R.id.tuijianshudan_more_btn));
+        BookGroupListActivity groups = open(BookGroupListActivity.class);
+        RecyclerView groupList = groups.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rowTexts(groupList, 0).contains("伤寒入门书单"));
+        assertEquals(4, shown(groupList));
+        assertTrue(rowTexts(groupList, 0).contains("共3部"));
+        click(row(groupList, 0));
+        BookGroupDetailListActivity group = open(BookGroupDetailListActivity.class);
+        assertEquals("伤寒入门书单", text(group, R.id.title));
+        RecyclerView groupBooks = group.findViewById(R.id.mRecyclerView);
+        // the header is row 0
+        waitFor(() -> shown(groupBooks) == 4);
+        assertTrue(rowTexts(groupBooks, 0).contains("从六经辨证入手"));
+        assertTrue(rowTexts(groupBooks, 2).contains("脉理浅说"));
+        click(shelfButton(groupBooks, 2));
+        waitFor(() -> "已在书架".equals(shelfButton(groupBooks, 2).getText().toString()));
+        assertTrue(requested("/api/v1/collect?") && requested("\"server_id\":2"));
+        click(row(groupBooks, 2));
+        Intent book = nextStarted();
+        assertEquals(BookDetailActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals(2, book.getIntExtra("book_id", 0));
+
+        click(gujiku.findViewById(R.id.reduguji_more_btn));
+        HotBookListActivity hot = open(HotBookListActivity.class);
+        RecyclerView hotBooks = hot.findViewById(R.id.mRecyclerView);
+        waitFor(() -> shown(hotBooks) == 8);
+        assertTrue(rowTexts(hotBooks, 2).contains("脉理浅说") && rowTexts(hotBooks, 2).contains("已在书架"));
+        click(shelfButton(hotBooks, 2));
+        waitFor(() -> "加入书架".equals(shelfButton(hotBooks, 2).getText().toString()));
+        assertTrue(requested("DELETE api.knowledge.example/api/v1/collects"));
+
+        click(gujiku.findViewById(R.id.jingdianbidu_more_btn));
+        JdBookListActivity classics = open(JdBookListActivity.class);
+        RecyclerView classicBooks = classics.findViewById(R.id.mRecyclerView);
+        waitFor(() -> shown(classicBooks) == 6);
+        assertTrue(rowTexts(classicBooks, 3).contains("脉理浅说") && rowTexts(classicBooks, 3).contains("加入书架"));
+        click(row(classicBooks, 5));
+        Intent ancient = nextStarted();
+        assertEquals(3, ancient.getIntExtra("type", 0));
+        assertEquals(5, ancient.getIntExtra("book_id", 0));
+    }
+
+    @Test
+    public void listsPageUntilAnEmptyPage() {
+        click(gujiku().findViewById(R.id.reduguji_more_btn));
+        HotBookListActivity hot = open(HotBookListActivity.class);
+        RecyclerView hotBooks = hot.findViewById(R.id.mRecyclerView);
+        waitFor(() -> shown(hotBooks) == 8);
+        row(hotBooks, 7);
+        drag(hot.findViewById(R.id.mRefreshLayout), -600);
+        waitFor(() -> requested("book_ku/get_hot_book?page=2&page_size=10"));
+        settle(300);
+        row(hotBooks, 7);
+        drag(hot.findViewById(R.id.mRefreshLayout), -600);
+        settle(300);
+        assertEquals(1, count("book_ku/get_hot_book?page=2"));
+        assertEquals(8, shown(hotBooks));
+    }
+
+    private BookDetailActivity detail(int type, int id) {
+        BookDetailActivity.startActivity(gujiku(), type, id);
+        BookDetailActivity detail = open(BookDetailActivity.class);
+        waitFor(() -> visible(detail, R.id.footer_btn_ll));
+        return detail;
+    }
+
+    @Test
+    public void bookDetailShowsTheBookAndOffersTryReadBuyShareAndMore() {
+        login("13900000002");
+        BookDetailActivity detail = detail(1, 7);
+        assertEquals("妇科心法", text(detail, R.id.book_name));
+        assertEquals("¥15.00", text(detail, R.id.book_price));
+        assertEquals("清 · 沈淑贞 撰", text(detail, R.id.book_author));
+        assertEquals("妇科", text(detail, R.id.book_category));
+        assertEquals("分卷论述经带、胎前、产后诸证之治。", text(detail, R.id.book_des));
+        assertTrue(visible(detail, R.id.try_read_btn) && visible(detail, R.id.buy_book_btn));
+        assertFalse(visible(detail, R.id.read_btn));
+        assertFalse(visible(detail, R.id.book_volume_ll));
+        assertTrue(requested("/api/v1/book/info/7"));
+
+        RecyclerView recommend = detail.findViewById(R.id.mRecommendRecyclerView);
+        waitFor(() -> shown(recommend) == 3);
+        assertTrue(rowTexts(recommend, 0).contains("伤寒辨要"));
+        click(detail.findViewById(R.id.book_recommend_refresh_btn));
+        waitFor(() -> count("community/get_recommend_books") == 2);
+        RecyclerView comments = detail.findViewById(R.id.mCommentRecyclerView);
+        waitFor(() -> rowTexts(comments, 0).contains("经带胎产分卷清楚"));
+        assertTrue(requested("/api/v1/comments/7?type=1&page=1&page_size=3"));
+
+        while (nextStarted() != null) ;
+        click(detail.findViewById(R.id.try_read_btn));
+        Intent read = nextStarted();
+        assertEquals(com.zk120.aportal.reader.ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("701", read.getStringExtra("volume_id"));
+        click(detail.findViewById(R.id.buy_book_btn));
+        Intent buy = nextStarted();
+        assertEquals(Constants.webUrl2 + "/pages/ancientBooksLibrary/buyBook?data={\"type\":1,\"id\":7}&volumes_id=701", buy.getStringExtra("url"));
+        click(detail.findViewById(R.id.book_category));
+        Intent category = nextStarted();
+        assertEquals(BookCategoryListActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(12, category.getIntExtra("category_id", 0));
+        click(detail.findViewById(R.id.share_btn));
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("分享dialog") instanceof com.zk120.aportal.dialog.ShareNewFragment);
+    }
+
+    @Test
+    public void lockedCatalogEntriesOfferVipOrPurchaseAndKeepTheirLoginGate() {
+        BookDetailActivity detail = detail(1, 7);
+        waitFor(() -> visible(detail, R.id.book_catalog_ll));
+        click(detail.findViewById(R.id.book_catalog));
+        androidx.fragment.app.DialogFragment catalog = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("目录Dialog");
+        RecyclerView entries = catalog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> shown(entries) == 3);
+        assertFalse(row(entries, 0).findViewById(R.id.vip_lock).getVisibility() == View.VISIBLE);
+        assertTrue(row(entries, 1).findViewById(R.id.vip_lock).getVisibility() == View.VISIBLE);
+        while (nextStarted() != null) ;
+        click(row(entries, 1));
+        assertNull(nextStarted());
+        androidx.fragment.app.DialogFragment vip = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("VipBuyDialog");
+        assertEquals("¥15.00", ((TextView) vip.getDialog().findViewById(R.id.buy_price)).getText().toString());
+        click(vip.getDialog().findViewById(R.id.buy_book_btn));
+        assertEquals(LoginActivity.class.getName(), started());
+        assertNull(nextStarted());
+
+        click(detail.findViewById(R.id.buy_book_btn));
+        assertEquals(LoginActivity.class.getName(), started());
+        click(detail.findViewById(R.id.bookshelf_join_btn));
+        assertEquals(LoginActivity.class.getName(), started());
+        settle(200);
+        assertFalse(requested("/api/v1/collect?"));
+    }
+
+    @Test
+    public void aFullBookReadsInItsReaderAndItsVolumePickerReloadsTheCatalog() {
+        BookDetailActivity detail = detail(1, 4);
+        assertTrue(visible(detail, R.id.read_btn));
+        assertFalse(visible(detail, R.id.try_read_btn) || visible(detail, R.id.buy_book_btn));
+        assertTrue(visible(detail, R.id.book_volume_ll));
+        assertEquals("¥0.00", text(detail, R.id.book_price));
+        waitFor(() -> requested("/api/v1/book/catalog/401"));
+        click(detail.findViewById(R.id.book_volume));
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView volumes = popup.getContentView().findViewById(R.id.mRecyclerViewVolume);
+        click(row(volumes, 1));
+        waitFor(() -> requested("/api/v1/book/catalog/402"));
+        assertEquals("第二册  |  正文", text(detail, R.id.book_volume));
+        while (nextStarted() != null) ;
+        click(detail.findViewById(R.id.read_btn));
+        Intent read = nextStarted();
+        assertEquals(com.zk120.aportal.reader.ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("402", read.getStringExtra("volume_id"));
+
+        BookDetailActivity image = detail(3, 5);
+        click(image.findViewById(R.id.read_btn));
+        assertEquals(com.zk120.aportal.reader.image.ImageReadActivity.class.getName(), started());
+    }
 }
