@@ -44,6 +44,11 @@ public class BookLibraryJobsTest extends AppTest {
         app = RuntimeEnvironment.getApplication();
         SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
         MRApplication.getInstance().initSdk();
+        aSecondLater();
+    }
+
+    /** The next tap is not taken for a double tap (Utils.isFastDoubleClick). */
+    private static void aSecondLater() throws Exception {
         java.lang.reflect.Field last = com.zk120.aportal.utils.Utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
@@ -232,7 +237,7 @@ public class BookLibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void curatedListsOpenBooksAndToggleTheShelf() {
+    public void curatedListsOpenBooksAndToggleTheShelf() throws Exception {
         login("13900000002");
         GujikuActivity gujiku = gujiku();
         click(gujiku.findViewById(R.id.tuijianshudan_more_btn));
@@ -271,6 +276,7 @@ public class BookLibraryJobsTest extends AppTest {
         RecyclerView classicBooks = classics.findViewById(R.id.mRecyclerView);
         waitFor(() -> shown(classicBooks) == 6);
         assertTrue(rowTexts(classicBooks, 3).contains("脉理浅说") && rowTexts(classicBooks, 3).contains("加入书架"));
+        aSecondLater();
         click(row(classicBooks, 5));
         Intent ancient = nextStarted();
         assertEquals(3, ancient.getIntExtra("type", 0));
@@ -294,7 +300,8 @@ public class BookLibraryJobsTest extends AppTest {
         assertEquals(8, shown(hotBooks));
     }
 
-    private BookDetailActivity detail(int type, int id) {
+    private BookDetailActivity detail(int type, int id) throws Exception {
+        aSecondLater();
         BookDetailActivity.startActivity(gujiku(), type, id);
         BookDetailActivity detail = open(BookDetailActivity.class);
         waitFor(() -> visible(detail, R.id.footer_btn_ll));
@@ -302,7 +309,7 @@ public class BookLibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void bookDetailShowsTheBookAndOffersTryReadBuyShareAndMore() {
+    public void bookDetailShowsTheBookAndOffersTryReadBuyShareAndMore() throws Exception {
         login("13900000002");
         BookDetailActivity detail = detail(1, 7);
         assertEquals("妇科心法", text(detail, R.id.book_name));
@@ -341,7 +348,7 @@ public class BookLibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void lockedCatalogEntriesOfferVipOrPurchaseAndKeepTheirLoginGate() {
+    public void lockedCatalogEntriesOfferVipOrPurchaseAndKeepTheirLoginGate() throws Exception {
         BookDetailActivity detail = detail(1, 7);
         waitFor(() -> visible(detail, R.id.book_catalog_ll));
         click(detail.findViewById(R.id.book_catalog));
@@ -368,7 +375,7 @@ public class BookLibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void aFullBookReadsInItsReaderAndItsVolumePickerReloadsTheCatalog() {
+    public void aFullBookReadsInItsReaderAndItsVolumePickerReloadsTheCatalog() throws Exception {
         BookDetailActivity detail = detail(1, 4);
         assertTrue(visible(detail, R.id.read_btn));
         assertFalse(visible(detail, R.id.try_read_btn) || visible(detail, R.id.buy_book_btn));
@@ -391,5 +398,134 @@ public class BookLibraryJobsTest extends AppTest {
         BookDetailActivity image = detail(3, 5);
         click(image.findViewById(R.id.read_btn));
         assertEquals(com.zk120.aportal.reader.image.ImageReadActivity.class.getName(), started());
+    }
+
+    @Test
+    public void theShelfStateOfABookFollowsTheDetailAndThePlayer() throws Exception {
+        login("13900000002");
+        BookDetailActivity detail = detail(2, 3);
+        TextView shelf = detail.findViewById(R.id.bookshelf_join_btn);
+        assertEquals("加入书架", shelf.getText().toString());
+        click(shelf);
+        waitFor(() -> "已在书架".equals(shelf.getText().toString()));
+        assertTrue(requested("\"server_id\":3") && requested("\"type\":\"zk_book\""));
+        BookDetailActivity again = detail(2, 3);
+        assertEquals("已在书架", text(again, R.id.bookshelf_join_btn));
+
+        while (nextStarted() != null) ;
+        click(again.findViewById(R.id.audio_btn));
+        // the device's player knows every chapter's audio as three minutes long
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
+        AudioPlayerActivity player = open(AudioPlayerActivity.class);
+        TextView playerShelf = player.findViewById(R.id.bookshelf_join);
+        assertEquals("已在书架", playerShelf.getText().toString());
+        click(playerShelf);
+        waitFor(() -> "加入书架".equals(shelf.getText().toString()));
+        assertEquals("加入书架", text(again, R.id.bookshelf_join_btn));
+        assertTrue(requested("DELETE api.knowledge.example/api/v1/collects"));
+        click(playerShelf);
+        waitFor(() -> "已在书架".equals(shelf.getText().toString()));
+        click(shelf);
+        waitFor(() -> count("DELETE api.knowledge.example/api/v1/collects") == 2);
+        waitFor(() -> "加入书架".equals(shelf.getText().toString()));
+        com.zk120.aportal.service.MusicControl.getInstance().onDestroy();
+    }
+
+    private BookshelfActivity bookshelf() {
+        BookshelfActivity shelf = launch(BookshelfActivity.class, new Intent(app, BookshelfActivity.class)).get();
+        waitFor(() -> requested("/api/v1/v2_collect"));
+        return shelf;
+    }
+
+    @Test
+    public void theBookshelfShowsProgressAndDeletesTheSelectedBooks() {
+        login("13800000001");
+        BookshelfActivity shelf = bookshelf();
+        RecyclerView books = shelf.findViewById(R.id.recyclerView);
+        waitFor(() -> rowTexts(books, 2).contains("针灸问对图"));
+        assertEquals(3, shown(books));
+        assertTrue(rowTexts(books, 0).contains("伤寒辨要|已读35%"));
+        assertTrue(rowTexts(books, 1).contains("温病札记|未读"));
+        assertTrue(rowTexts(books, 2).contains("已读60%"));
+        assertTrue(requested("v2_collect?page_size=15&last_id=0"));
+        drag(shelf.findViewById(R.id.refreshLayout), -600);
+        waitFor(() -> requested("v2_collect?page_size=15&last_id=3"));
+        assertTrue(visible(shelf, R.id.all_delete_btn));
+
+        click(shelf.findViewById(R.id.all_delete_btn));
+        assertTrue(visible(shelf, R.id.delete_bookshelf_rl));
+        View delete = shelf.findViewById(R.id.delete_bookshelf_btn);
+        assertFalse(delete.isEnabled());
+        assertEquals(View.VISIBLE, row(books, 0).findViewById(R.id.book_selected).getVisibility());
+        click(shelf.findViewById(R.id.all_selected));
+        assertTrue(delete.isEnabled() && row(books, 1).findViewById(R.id.book_selected).isSelected());
+        click(shelf.findViewById(R.id.all_selected));
+        assertFalse(delete.isEnabled());
+        click(row(books, 0).findViewById(R.id.book_selected));
+        click(row(books, 2).findViewById(R.id.book_selected));
+        assertTrue(delete.isEnabled());
+        click(delete);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确认从书架中删除这些书籍？", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
+        click(confirm.findViewById(R.id.dialog_ok));
+        waitFor(() -> shown(books) == 1);
+        assertTrue(requested("{\"collect_ids\":\"1,3\"}"));
+        assertTrue(rowTexts(books, 0).contains("温病札记"));
+        assertFalse(visible(shelf, R.id.delete_bookshelf_rl));
+        click(row(books, 0));
+        Intent book = nextStarted();
+        assertEquals(BookDetailActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals(1, book.getIntExtra("type", 0));
+        assertEquals(4, book.getIntExtra("book_id", 0));
+    }
+
+    @Test
+    public void anEmptiedShelfSaysSoAndAGuestIsSentToLogin() {
+        bookshelf();
+        waitFor(() -> LoginActivity.class.getName().equals(started()));
+
+        login("13900000002");
+        BookshelfActivity shelf = bookshelf();
+        RecyclerView books = shelf.findViewById(R.id.recyclerView);
+        waitFor(() -> rowTexts(books, 0).contains("杏林医话"));
+        click(shelf.findViewById(R.id.all_delete_btn));
+        click(shelf.findViewById(R.id.delete_bookshelf_btn));
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        click(row(books, 0).findViewById(R.id.book_selected));
+        click(shelf.findViewById(R.id.delete_bookshelf_btn));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.dialog_cancel));
+        settle(200);
+        assertFalse(requested("DELETE"));
+        click(shelf.findViewById(R.id.delete_bookshelf_btn));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
+        waitFor(() -> rowTexts(books, 0).contains("您的书架里还没有收藏任何书籍哦~"));
+        assertFalse(visible(shelf, R.id.all_delete_btn));
+    }
+
+    @Test
+    public void eachLibraryTypeReadsItsOwnCategoriesAndAGuestsShelfTapGoesToLogin() {
+        GujikuActivity gujiku = gujiku();
+        click(gujiku.findViewById(R.id.gujiku_yw_btn));
+        BookCategoryActivity foreign = open(BookCategoryActivity.class);
+        RecyclerView left = foreign.findViewById(R.id.mRecyclerView1);
+        waitFor(() -> rowTexts(left, 2).contains("域外汉籍"));
+        assertTrue(requested("/api/v1/book/categories") && requested("/api/v1/doctor_page"));
+        RecyclerView subs = row((RecyclerView) foreign.findViewById(R.id.mRecyclerView2), 2).findViewById(R.id.mRecyclerViewDetail);
+        click(row(subs, 0));
+        BookCategoryListActivity list = open(BookCategoryListActivity.class);
+        RecyclerView books = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rowTexts(books, 0).contains("温病札记"));
+        assertTrue(rowTexts(books, 0).contains("域外"));
+        while (nextStarted() != null) ;
+        click(shelfButton(books, 0));
+        waitFor(() -> LoginActivity.class.getName().equals(started()));
+        assertEquals("加入书架", shelfButton(books, 0).getText().toString());
+
+        click(gujiku.findViewById(R.id.gujiku_gb_btn));
+        BookCategoryActivity rare = open(BookCategoryActivity.class);
+        RecyclerView rareLeft = rare.findViewById(R.id.mRecyclerView1);
+        waitFor(() -> rowTexts(rareLeft, 2).contains("古本影印"));
+        assertTrue(requested("/api/v1/wq/book/categories") && requested("/api/v1/wq/doctor_page"));
     }
 }
