@@ -100,6 +100,12 @@ public class PrescriptJobsTest extends AppTest {
         }
     }
 
+    private static Intent started() {
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     private static void tapExpecting(View button, String toast) {
         settle(1000);
         click(button);
@@ -347,6 +353,62 @@ public class PrescriptJobsTest extends AppTest {
         waitFor(() -> added.getAdapter().getItemCount() == 4);
     }
 
+    private static View rowView(AddDrugActivity drugs, int row, int id) {
+        RecyclerView rows = drugRows(drugs);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        return rows.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    @Test
+    public void drugEditorScalesReplacesChangesPharmacyAndClears() throws Exception {
+        doctor();
+        OnlinePrescriptActivity form = prescriptionFor(102, "钱雨桐", 0, "28");
+        click(form.findViewById(R.id.add_drugs));
+        AddDrugActivity drugs = open(AddDrugActivity.class);
+        addDrug(drugs, "甘草", "6");
+
+        click(drugs.findViewById(R.id.more_btn));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.change_count));
+        Dialog scale = ShadowDialog.getLatestDialog();
+        click(scale.findViewById(R.id.add_times_btn));
+        assertEquals("12克", ((TextView) scale.findViewById(R.id.change_count)).getText().toString());
+        click(scale.findViewById(R.id.dialog_ok));
+        assertEquals("12", ((TextView) rowView(drugs, 0, R.id.drug_weight)).getText().toString());
+
+        // 调用常用方: the web page hands back a formula whose 砂仁 is out of stock but replaceable.
+        click(drugs.findViewById(R.id.more_btn));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.load_used_prescription));
+        CommonWebActivity formulas = open(CommonWebActivity.class);
+        android.webkit.WebView web = find(formulas.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/selectprescription"));
+        Object bridge = shadowOf(web).getJavascriptInterface("app_android_interface");
+        bridge.getClass().getMethod("selectPrescription", String.class)
+                .invoke(bridge, "{\"name\":\"香砂方\",\"content\":[{\"name\":\"砂仁\",\"quantity\":\"6\"}]}");
+        waitFor(() -> drugRows(drugs).getAdapter().getItemCount() == 3);
+        assertEquals("缺货,替换药材", ((TextView) rowView(drugs, 1, R.id.drug_status)).getText().toString());
+        click(drugs.findViewById(R.id.ok_btn));
+        assertEquals("砂仁暂时缺货，请先更换药材", latestToast());
+        click(rowView(drugs, 1, R.id.drug_status));
+        waitFor(() -> drugs.getSupportFragmentManager().findFragmentByTag("砂仁") != null);
+        DialogFragment replace = (DialogFragment) drugs.getSupportFragmentManager().findFragmentByTag("砂仁");
+        settle(100);
+        clickItem(replace.getDialog().findViewById(R.id.recyclerView), 0);
+        assertEquals("陈皮", ((TextView) rowView(drugs, 1, R.id.drug_name)).getText().toString());
+
+        // Another pharmacy re-checks the drugs' stock there.
+        click(drugs.findViewById(R.id.provider_name));
+        clickItem(providerList(ShadowDialog.getLatestDialog()), 1);
+        waitFor(() -> text(drugs, R.id.provider_name).equals("同济堂（代煎）"));
+        waitFor(() -> requested("/drugs/check/name"));
+
+        click(drugs.findViewById(R.id.more_btn));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.clear_drug));
+        assertEquals(1, drugRows(drugs).getAdapter().getItemCount());
+    }
+
     private static void setWeight(AddDrugActivity drugs, int row, String weight) {
         RecyclerView rows = drugRows(drugs);
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -381,5 +443,17 @@ public class PrescriptJobsTest extends AppTest {
         assertEquals(OnlinePrescriptActivity.class.getName(), prescribe.getComponent().getClassName());
         assertEquals(101L, prescribe.getLongExtra("user_id", 0));
         assertTrue(common.isFinishing());
+
+        // 处方单 from a system message, 随访单 from the follow-up list.
+        click(main.findViewById(R.id.system_notice_rl));
+        SystemMessageActivity messages = open(SystemMessageActivity.class);
+        clickItem(messages.findViewById(R.id.recyclerView), 0);
+        Intent sheet = started();
+        assertTrue(sheet.getStringExtra("url").endsWith("/prescriptionlist?doctor_id=12&id=3"));
+        click(main.findViewById(R.id.patient_visit_btn));
+        PatientVisitActivity visits = open(PatientVisitActivity.class);
+        clickItem(visits.findViewById(R.id.recyclerView), 0);
+        Intent followUp = started();
+        assertTrue(followUp.getStringExtra("url").contains("/followup_detail?visit_sheet_id="));
     }
 }
