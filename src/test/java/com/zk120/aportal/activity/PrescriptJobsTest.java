@@ -290,6 +290,27 @@ public class PrescriptJobsTest extends AppTest {
     }
 
     @Test
+    public void wechatDeliveryCreatesThePrescriptionForTheShareStandIn() throws Exception {
+        doctor();
+        OnlinePrescriptActivity form = blankPrescription();
+        click(form.findViewById(R.id.use_history_prescript_btn));
+        HistoryPrescriptActivity history = open(HistoryPrescriptActivity.class);
+        clickItem(history.findViewById(R.id.recyclerView), 1);
+        waitFor(() -> ((RecyclerView) form.findViewById(R.id.add_drugRecyclerView)).getAdapter().getItemCount() > 0);
+        type(form, R.id.patient_name, "钱雨桐");
+        type(form, R.id.patient_age, "28");
+        type(form, R.id.add_doctor_advices, "忌生冷");
+        settle(1000);
+        click(form.findViewById(R.id.ok_btn));
+        SharePrescriptionFragment share = (SharePrescriptionFragment) form.getSupportFragmentManager().findFragmentByTag("分享dialog");
+        click(share.getDialog().findViewById(R.id.share_wechat));
+        waitFor(() -> "请先安装微信客户端".equals(latestToast()));
+        assertTrue(sent("POST", "/api/v1/drugs/12/prescription"));
+        settle(2100);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void historySearchNarrowsTheList() throws Exception {
         doctor();
         HistoryPrescriptActivity.startActivity(main, 0);
