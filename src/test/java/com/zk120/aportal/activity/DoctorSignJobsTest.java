@@ -58,6 +58,21 @@ public class DoctorSignJobsTest extends AppTest {
         waitFor(() -> got[0] != null);
     }
 
+    static java.util.List<String> tabTitles(MainActivity main) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        collectTitles(main.getWindow().getDecorView(), titles);
+        return titles;
+    }
+
+    private static void collectTitles(View view, java.util.List<String> titles) {
+        if (view.getId() == R.id.tv_title) titles.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTitles(((android.view.ViewGroup) view).getChildAt(i), titles);
+            }
+        }
+    }
+
     static boolean sent(String method, String path) {
         for (String request : standin.StandIn.requests()) {
             if (request.startsWith(method + " ") && request.contains(path)) return true;
@@ -171,15 +186,14 @@ public class DoctorSignJobsTest extends AppTest {
         // Under review now: the next start reads status 1 and still shows no studio.
         MainActivity again = launch(MainActivity.class, new Intent()).get();
         waitFor(() -> com.zk120.aportal.utils.SpUtil.getInt(again, com.zk120.aportal.http.Constants.IS_DOCTOR_SIGN, 0) == 1);
-        assertEquals(3, ((android.widget.TabHost) again.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
+        assertEquals("[首页, 圈子, 我的]", tabTitles(again).toString());
     }
 
     @Test
-    public void onlyACertifiedDoctorGetsTheStudioAndMessageTabs() throws Exception {
+    public void plainUserGetsNoStudioOrMessageTab() throws Exception {
+        // No 工作室 or 消息 tab for a plain user; the doctor's 工作室 is in DoctorStudioJobsTest.
         MainActivity plain = mainAs("13900000002");
-        assertEquals(3, ((android.widget.TabHost) plain.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
-        MainActivity doctor = mainAs("13800000001");
-        assertEquals(5, ((android.widget.TabHost) doctor.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
+        assertEquals("[首页, 圈子, 我的]", tabTitles(plain).toString());
     }
 
     private static void tapExpecting(View button, String toast) {

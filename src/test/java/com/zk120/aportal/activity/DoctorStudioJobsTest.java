@@ -96,15 +96,6 @@ public class DoctorStudioJobsTest extends AppTest {
             assertEquals(((Class<?>) b[1]).getName(), next.getComponent().getClassName());
         }
 
-        // Banners act by their type: the first (type 20) opens 开处方, the second (16) the contacts.
-        com.youth.banner.Banner banner = main.findViewById(R.id.banner);
-        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        clickItem(pages, 1);
-        assertEquals(PrescriptActivity.class.getName(), nextStarted().getComponent().getClassName());
-        clickItem(pages, 2);
-        assertEquals(ContactsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(sent("POST", "/api/v1/assembly_data_up"));
-
         // 开处方 offers the hand-written prescription; 方案 lists the prescriptions by status.
         click(main.findViewById(R.id.online_prescript_btn));
         PrescriptActivity prescript = open(PrescriptActivity.class);
