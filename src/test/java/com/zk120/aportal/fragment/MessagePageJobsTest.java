@@ -2,7 +2,6 @@ package com.zk120.aportal.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +67,7 @@ public class MessagePageJobsTest extends AppTest {
         MRApplication.getInstance().initSdk();
     }
 
-    /** The tab bar's badge (Robolectric's TabHost keeps the tab specs, not their indicator views). */
+    /** The number on the message tab's badge. */
     private static int badgeNumber(MainActivity main) throws Exception {
         java.lang.reflect.Field badge = MainActivity.class.getDeclaredField("badge");
         badge.setAccessible(true);
@@ -132,12 +131,12 @@ public class MessagePageJobsTest extends AppTest {
     public void plainUserAndLoggedOutGetNoMessageTab() {
         consented();
         MainActivity out = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
-        assertNull(shadowOf((TabHost) out.findViewById(R.id.tab_host)).getSpecByTag("消息"));
+        assertEquals(3, ((TabHost) out.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
         login("13900000002");
         MainActivity user = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
         waitFor(() -> requested("/api/v1/users/8?"));
         settle(300);
-        assertNull(shadowOf((TabHost) user.findViewById(R.id.tab_host)).getSpecByTag("消息"));
+        assertEquals(3, ((TabHost) user.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
         assertFalse(requested("/chats"));
     }
 }
