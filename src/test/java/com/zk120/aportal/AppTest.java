@@ -42,6 +42,9 @@ public abstract class AppTest {
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(com.zk120.aportal.utils.AppManager.getInstance())).clear();
         clearStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
         // ButterKnife re-enables clicks through a message that a previous test's looper never ran.
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

@@ -127,8 +127,8 @@ public class StudioToolsJobsTest extends AppTest {
         RecyclerView tabs = list.findViewById(R.id.typeRecyclerView);
         assertEquals(5, tabs.getAdapter().getItemCount());
         click(rowView(tabs, 3));
-        waitFor(() -> requested("type=4") && rows.getAdapter().getItemCount() == 2);
-        assertEquals("汤药饭后半小时温服，每日两次。", ((TextView) rowView(rows, 0).findViewById(R.id.content)).getText().toString());
+        waitFor(() -> requested("type=4") && rows.getAdapter().getItemCount() == 2
+                && "汤药饭后半小时温服，每日两次。".equals(((TextView) rowView(rows, 0).findViewById(R.id.content)).getText().toString()));
 
         click(list.findViewById(R.id.new_btn));
         Intent add = nextStarted();
