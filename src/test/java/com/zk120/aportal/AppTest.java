@@ -63,6 +63,19 @@ public abstract class AppTest {
         field.set(null, null);
     }
 
+    /** Logs in as LoginActivity's password login does (the stand-in's accounts all have the password abc123). */
+    public static void login(String phone) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.zk120.aportal.http.MarkLoader.getInstance().verificationAuthCode(
+                new com.zk120.aportal.http.reftrofit.ProgressSubscriber<com.zk120.aportal.bean.LoginBean>(app, false) {
+                    @Override
+                    public void onSuccess(com.zk120.aportal.bean.LoginBean data) {
+                        com.zk120.aportal.utils.AppUtils.loginSuccess(app, data);
+                    }
+                }, phone, com.umeng.socialize.utils.DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
+        waitFor(() -> com.zk120.aportal.http.Constants.userLoginInfo != null);
+    }
+
     /** Runs the main looper while background work (requests to the stand-in) comes back, until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;

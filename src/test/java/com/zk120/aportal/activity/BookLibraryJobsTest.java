@@ -54,17 +54,6 @@ public class BookLibraryJobsTest extends AppTest {
         last.set(null, 0L);
     }
 
-    /** Password login as LoginActivity does it. */
-    private void login(String phone) {
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                AppUtils.loginSuccess(app, data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> Constants.userLoginInfo != null);
-    }
-
     /** Opens the screen the app has just asked for. */
     private static <T extends Activity> T open(Class<T> type) {
         Intent next = nextStarted();

@@ -52,23 +52,7 @@ public class ChatJobsTest extends AppTest {
 
     /** The app's password login, then its login-success path. */
     private static void loginAsDoctor() {
-        LoginBean[] got = new LoginBean[1];
-        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
-            @Override
-            public void onNext(LoginBean bean) {
-                got[0] = bean;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, "13800000001", "test-device", null, "abc123", "86", 3);
-        waitFor(() -> got[0] != null);
-        AppUtils.loginSuccess(app(), got[0]);
+        login("13800000001");
     }
 
     /** Logged in, with the chat service created as Android creates it for a bind, its socket open. */

@@ -26,23 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 /** J25 book comments. */
 public class CommentJobsTest extends AppTest {
 
-    /** The app's password login (LoginActivity's path) with the stand-in's account. */
-    public static void login(String phone) {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                AppUtils.loginSuccess(app, data);
-            }
-        }, phone, "udid", null, "abc123", "86", 3);
-        waitFor(() -> Constants.userLoginInfo != null);
-    }
-
     private CommentActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("type", 1).putExtra("target_id", 1);
         CommentActivity activity = launch(CommentActivity.class, intent).get();
-        waitFor(() -> ((TextView) activity.findViewById(R.id.comment_num)).getText().toString().equals("全部点评 4"));
+        waitFor(() -> activity.findViewById(R.id.comment_num) != null
+                && ((TextView) activity.findViewById(R.id.comment_num)).getText().toString().equals("全部点评 4"));
         return activity;
     }
 

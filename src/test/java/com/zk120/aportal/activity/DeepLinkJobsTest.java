@@ -49,19 +49,6 @@ public class DeepLinkJobsTest extends AppTest {
         }
     }
 
-    private static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        AtomicReference<LoginBean> bean = new AtomicReference<>();
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                bean.set(data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> bean.get() != null);
-        AppUtils.loginSuccess(app, bean.get());
-    }
-
     /** Android creates the chat service on the chat screen's bind; Robolectric is handed the binder it returns. */
     private static void chatServiceBindable() {
         Application app = RuntimeEnvironment.getApplication();

@@ -32,15 +32,8 @@ import standin.StandIn;
 public class IncomeJobsTest extends AppTest {
 
     /** The password login as LoginActivity runs it, then what MinePageFragment keeps of the account. */
-    private static void login(String phone) {
-        LoginBean[] bean = new LoginBean[1];
-        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
-            public void onNext(LoginBean b) { bean[0] = b; }
-            public void onError(Throwable e) { throw new AssertionError(e); }
-            public void onComplete() { }
-        }, phone, "udid", null, "abc123", "86", 3);
-        waitFor(() -> bean[0] != null);
-        AppUtils.loginSuccess(RuntimeEnvironment.getApplication(), bean[0]);
+    private static void loginKeepingPhone(String phone) {
+        AppTest.login(phone);
         SpUtil.saveString(RuntimeEnvironment.getApplication(), "user_doctor_phone", phone);
     }
 
@@ -66,7 +59,7 @@ public class IncomeJobsTest extends AppTest {
     }
 
     private MyIncomeActivity openIncome() {
-        login("13800000001");
+        loginKeepingPhone("13800000001");
         MyIncomeActivity income = launch(MyIncomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyIncomeActivity.class)).get();
         waitFor(() -> text(income, R.id.my_balance).equals("1280.00"));
         return income;
@@ -185,7 +178,7 @@ public class IncomeJobsTest extends AppTest {
 
     @Test
     public void incomeStaysClosedToAPlainUser() {
-        login("13900000002");
+        loginKeepingPhone("13900000002");
         MyIncomeActivity income = launch(MyIncomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyIncomeActivity.class)).get();
         waitFor(() -> requested("/amount/count"));
         settle(300);

@@ -40,18 +40,6 @@ public class SettingsJobsTest extends AppTest {
 
     private final Application APP = RuntimeEnvironment.getApplication();
 
-    /** The password login as LoginActivity runs it. */
-    private static void login(String phone) {
-        LoginBean[] bean = new LoginBean[1];
-        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
-            public void onNext(LoginBean b) { bean[0] = b; }
-            public void onError(Throwable e) { throw new AssertionError(e); }
-            public void onComplete() { }
-        }, phone, "udid", null, "abc123", "86", 3);
-        waitFor(() -> bean[0] != null);
-        AppUtils.loginSuccess(RuntimeEnvironment.getApplication(), bean[0]);
-    }
-
     /** The start after the privacy agreement was accepted: the consent kept, the SDKs set up. */
     private void consented() {
         SpUtil.saveBoolean(APP, "is_agree_privacy_agreement", true);

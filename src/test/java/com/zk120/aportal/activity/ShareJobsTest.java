@@ -35,7 +35,7 @@ public class ShareJobsTest extends AppTest {
 
     @Test
     public void shareCopyAndFeedback() {
-        CommentJobsTest.login("13800000001");
+        login("13800000001");
         Context app = RuntimeEnvironment.getApplication();
         BookDetailActivity activity = launch(BookDetailActivity.class,
                 new Intent(app, BookDetailActivity.class).putExtra("type", 1).putExtra("book_id", 4)).get();

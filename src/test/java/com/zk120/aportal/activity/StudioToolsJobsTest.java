@@ -41,23 +41,7 @@ public class StudioToolsJobsTest extends AppTest {
 
     /** The app's password login, then its login-success path. */
     private static void loginAsDoctor() {
-        LoginBean[] got = new LoginBean[1];
-        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
-            @Override
-            public void onNext(LoginBean bean) {
-                got[0] = bean;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, "13800000001", "test-device", null, "abc123", "86", 3);
-        waitFor(() -> got[0] != null);
-        AppUtils.loginSuccess(app(), got[0]);
+        login("13800000001");
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -180,7 +164,7 @@ public class StudioToolsJobsTest extends AppTest {
         loginAsDoctor();
         SystemMessageActivity list = launch(SystemMessageActivity.class, new Intent(app(), SystemMessageActivity.class)).get();
         RecyclerView rows = listOf(list, 5);
-        assertTrue(requested("/users/7/notify?"));
+        waitFor(() -> requested("/users/7/notify?"));
         loadMore(rows);
         waitFor(() -> requested("page=2"));
         click(rowView(rows, 0));

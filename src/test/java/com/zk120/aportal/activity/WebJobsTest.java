@@ -87,11 +87,6 @@ public class WebJobsTest extends AppTest {
         return bean[0];
     }
 
-    /** The password login as LoginActivity runs it. */
-    private void login(String phone) {
-        AppUtils.loginSuccess(APP, passwordLogin(phone));
-    }
-
     /** A screen of the app that opens pages (the feedback screen stands for any of the ~40 callers). */
     private Activity host() {
         return launch(FeedbackActivity.class, new Intent(APP, FeedbackActivity.class)).get();

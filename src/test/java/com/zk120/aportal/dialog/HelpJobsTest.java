@@ -66,7 +66,7 @@ public class HelpJobsTest extends AppTest {
 
     @Test
     public void doctorSettingAndHomeFloatOpenTheirDialogs() {
-        CommentJobsTest.login("13800000001");
+        login("13800000001");
         DoctorHomeSettingActivity setting = launch(DoctorHomeSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DoctorHomeSettingActivity.class)).get();
         waitFor(() -> requested("/studio/doctors/12/info"));

@@ -50,17 +50,6 @@ public class HomeJobsTest extends AppTest {
         last.set(null, 0L);
     }
 
-    /** Password login as LoginActivity does it. */
-    private void login(String phone) {
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                AppUtils.loginSuccess(app, data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> Constants.userLoginInfo != null);
-    }
-
     private RecyclerView home() {
         MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
         return main.findViewById(R.id.recyclerView);

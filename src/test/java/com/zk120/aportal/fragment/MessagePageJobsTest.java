@@ -40,27 +40,6 @@ public class MessagePageJobsTest extends AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app's password login, then its login-success path. */
-    private static void login(String phone) {
-        LoginBean[] got = new LoginBean[1];
-        MarkLoader.getInstance().verificationAuthCode(new DisposableObserver<LoginBean>() {
-            @Override
-            public void onNext(LoginBean bean) {
-                got[0] = bean;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, phone, "test-device", null, "abc123", "86", 3);
-        waitFor(() -> got[0] != null);
-        AppUtils.loginSuccess(app(), got[0]);
-    }
-
     /** The user consented to the privacy policy earlier: the app then starts its SDKs (as PrivacyAgreementActivity does). */
     private static void consented() {
         SpUtil.saveBoolean(app(), "is_agree_privacy_agreement", true);

@@ -95,18 +95,6 @@ public abstract class ReaderTest extends AppTest {
         RxAndroidPlugins.reset();
     }
 
-    /** Logs in as LoginActivity's password login does. */
-    protected static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                AppUtils.loginSuccess(app, data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> Constants.userLoginInfo != null);
-    }
-
     /** The book's detail page, once its detail has loaded. */
     protected static BookDetailActivity detail(int type, int bookId) {
         BookDetailActivity activity = launch(BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)

@@ -39,20 +39,6 @@ import standin.StandIn;
 /** J83 push: registration after consent, account and tags after login, cleared on logout; notification clicks. */
 public class PushJobsTest extends AppTest {
 
-    /** The password login as LoginActivity makes it, then the app's own login-success path. */
-    private static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        AtomicReference<LoginBean> bean = new AtomicReference<>();
-        MarkLoader.getInstance().verificationAuthCode(new ProgressSubscriber<LoginBean>(app, false) {
-            @Override
-            public void onSuccess(LoginBean data) {
-                bean.set(data);
-            }
-        }, phone, DeviceConfig.getDeviceId(app), null, "abc123", "86", 3);
-        waitFor(() -> bean.get() != null);
-        AppUtils.loginSuccess(app, bean.get());
-    }
-
     /** What the TPNS stand-in keeps for this install. */
     private static Collection<?> pushState(String name) {
         try {
@@ -80,6 +66,9 @@ public class PushJobsTest extends AppTest {
     @Test
     public void registersAfterConsentBindsTheUserAfterLoginAndClearsOnLogout() {
         Application app = RuntimeEnvironment.getApplication();
+        // The push service's state outlives an app process: start from none.
+        XGPushManager.clearAccounts(app);
+        XGPushManager.clearTags(app, "reset");
         launch(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         PrivacyAgreementActivity privacy = launch(PrivacyAgreementActivity.class, nextStarted()).get();
         settle(200);
