@@ -42,6 +42,9 @@ public abstract class AppTest {
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(com.zk120.aportal.utils.AppManager.getInstance())).clear();
         clearStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        java.lang.reflect.Field lastClick = com.zk120.aportal.utils.Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((java.util.Collection<?>) delegates.get(null)).clear();

@@ -30,6 +30,7 @@ import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.im.JWebSocketClientService;
 import com.zk120.aportal.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +46,12 @@ import standin.StandIn;
 public class ChatJobsTest extends AppTest {
 
     private JWebSocketClientService service;
+
+    /** The chat connection ends with its test, as the service does when Android destroys it. */
+    @After
+    public void closeService() {
+        if (service != null) service.onDestroy();
+    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();

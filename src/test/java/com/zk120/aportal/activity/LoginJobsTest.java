@@ -266,9 +266,8 @@ public class LoginJobsTest extends AppTest {
         click(bind.findViewById(R.id.login_button));
         assertEquals("请获取并输入验证码！", latestToast());
         click(bind.findViewById(R.id.txt_get_code));
-        waitFor(() -> StandIn.lastSmsCode("13900000002") != null);
-        assertTrue(requested("\"type\":\"bind_mobile\""));
-        assertTrue(text(bind, R.id.txt_get_code).matches("重新获取\\(\\d+s\\)"));
+        waitFor(() -> requested("\"type\":\"bind_mobile\"") && StandIn.lastSmsCode("13900000002") != null
+                && text(bind, R.id.txt_get_code).matches("重新获取\\(\\d+s\\)"));
         type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002").substring(0, 3));
         assertFalse(bind.findViewById(R.id.login_button).isEnabled());
         type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002"));

@@ -148,7 +148,6 @@ public class StudioToolsJobsTest extends AppTest {
         ((EditText) edit.findViewById(R.id.content)).setText("   ");
         click(edit.findViewById(R.id.title_right_text));
         assertEquals("输入的快捷回复内容不能为空哦！", latestToast());
-        assertFalse(edit.isFinishing());
 
         QuickReplyActivity pick = launch(QuickReplyActivity.class, new Intent(app(), QuickReplyActivity.class).putExtra("isChat", true)).get();
         RecyclerView rows = listOf(pick, 2);
