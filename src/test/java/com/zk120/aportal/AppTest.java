@@ -100,8 +100,25 @@ public abstract class AppTest {
         }
     }
 
+    private static final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
+
     protected static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        launched.add(controller);
+        return controller.setup();
+    }
+
+    /** The screens a test opened close with it, as Android ends them with the process. */
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            try {
+                launched.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the test or the app
+            }
+        }
+        launched.clear();
     }
 
     /** The next activity the app started, or null. */
