@@ -24,8 +24,24 @@ import standin.StandIn;
  * from its manifest as Robolectric starts it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppTest.SelfSetMatrix.class)
 public abstract class AppTest {
+
+    /**
+     * Robolectric's legacy Matrix (its graphics on every machine here) empties a matrix that is set from itself, as
+     * uCrop's crop view does after each move; Android's keeps the values, and so does this shadow.
+     */
+    @org.robolectric.annotation.Implements(value = android.graphics.Matrix.class, isInAndroidSdk = false)
+    public static class SelfSetMatrix extends org.robolectric.shadows.ShadowLegacyMatrix {
+        @org.robolectric.annotation.RealObject
+        private android.graphics.Matrix real;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void set(android.graphics.Matrix src) {
+            if (src != real) super.set(src);
+        }
+    }
 
     @Before
     public void startStandIn() throws Exception {
@@ -147,6 +163,30 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** A picture in the app's cache, as a gallery hands one back. */
+    protected static android.net.Uri picture() {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");
+        try {
+            java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/drawable/captcha_0.png"), file.toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    /** The crop screen (uCrop) that the caller started: it loads the picture, its tick crops it, and its result goes back. */
+    protected static void crop(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(com.yalantis.ucrop.UCrop.REQUEST_CROP, started.requestCode);
+        com.yalantis.ucrop.UCropActivity screen = launch(com.yalantis.ucrop.UCropActivity.class, started.intent).get();
+        com.yalantis.ucrop.view.GestureCropImageView image = find(screen.getWindow().getDecorView(), com.yalantis.ucrop.view.GestureCropImageView.class);
+        waitFor(() -> image.getDrawable() != null);
+        shadowOf(screen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor(screen::isFinishing);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static boolean requested(String part) {

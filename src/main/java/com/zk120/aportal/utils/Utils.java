@@ -418,29 +418,14 @@ public class Utils {
     public static void initUCrop(Activity activity, Uri uri) {
         UCrop.Options options = new UCrop.Options();
         options.setFreeStyleCropEnabled(true);
-        startCrop(activity, uri, options.getOptionBundle());
+        UCrop.of(uri, cropDestination(activity)).withOptions(options).start(activity);
     }
 
     /**
      * Square crop, scaled down to at most maxWidth x maxHeight (used for avatars).
      */
     public static void initUCrop(Activity activity, Uri uri, int maxWidth, int maxHeight) {
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putFloat(UCrop.EXTRA_ASPECT_RATIO_X, 1);
-        extras.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y, 1);
-        extras.putInt(UCrop.EXTRA_MAX_SIZE_X, maxWidth);
-        extras.putInt(UCrop.EXTRA_MAX_SIZE_Y, maxHeight);
-        startCrop(activity, uri, extras);
-    }
-
-    /**
-     * ucrop 2.2.0's UCropActivity is built on the pre-AndroidX support library, so UCrop.start (which loads
-     * that class) cannot run here: the crop screen is started by name with UCrop's extras.
-     */
-    private static void startCrop(Activity activity, Uri uri, android.os.Bundle extras) {
-        activity.startActivityForResult(new Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
-                .putExtras(extras).putExtra(UCrop.EXTRA_INPUT_URI, uri)
-                .putExtra(UCrop.EXTRA_OUTPUT_URI, cropDestination(activity)), UCrop.REQUEST_CROP);
+        UCrop.of(uri, cropDestination(activity)).withAspectRatio(1, 1).withMaxResultSize(maxWidth, maxHeight).start(activity);
     }
 
     private static Uri cropDestination(Activity activity) {

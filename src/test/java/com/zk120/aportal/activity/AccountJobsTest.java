@@ -10,14 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.umeng.socialize.utils.DeviceConfig;
-import com.yalantis.ucrop.UCrop;
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
@@ -36,9 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,16 +124,9 @@ public class AccountJobsTest extends AppTest {
         ShadowActivity shadow = shadowOf(info);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(5002, pick.requestCode);
-        File picture = new File(app.getCacheDir(), "picked.png");
-        Files.copy(Paths.get("src/main/res/drawable/captcha_0.png"), picture.toPath());
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture()));
 
-        // The crop screen writes the square picture where it was asked to.
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(picture.toPath(), Paths.get(output.getPath()));
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        crop(info);
         waitToast("成功修改头像！");
         assertTrue(requested("POST api.ss.staging.example/api/v1/upload"));
         assertTrue(requested("PUT gaea.backend.example/api/v1/users/8?avatar=user%2Favatar%2Fuser_avatar_8.png"));

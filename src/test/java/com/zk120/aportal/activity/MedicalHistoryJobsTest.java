@@ -246,9 +246,12 @@ public class MedicalHistoryJobsTest extends AppTest {
         click(((android.view.ViewGroup) rowView(photos, 1)).getChildAt(0));
         android.widget.PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
         click(pop.getContentView().findViewById(R.id.btnChooseFromAlbum));
-        // The crop step (uCrop 2.2.0 in pom.xml) needs the old support library, which is not on the class path.
-        assertEquals(Intent.ACTION_PICK, shadowOf(course).getNextStartedActivity().getAction());
-        settle(1000);
+        Intent pick = shadowOf(course).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(course).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture()));
+        crop(course);
+        waitFor(() -> requested("POST api.ss.staging.example/api/v1/upload"));
+        settle(500);
         ((EditText) course.findViewById(R.id.course_experience)).setText("温中见效");
         click(course.findViewById(R.id.ok_btn));
         waitFor(course::isFinishing);

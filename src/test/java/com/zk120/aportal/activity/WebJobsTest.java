@@ -221,7 +221,7 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
-    public void fileChooserOpensTheGalleryAndAnswersACancel() {
+    public void fileChooserAnswersACancelOrTheCroppedPicture() {
         login("13800000001");
         CommonWebActivity page = open("上传", "https://www.portal.example/upload.html");
         List<Uri[]> answers = new ArrayList<>();
@@ -241,6 +241,15 @@ public class WebJobsTest extends AppTest {
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
         assertNull(page.mFilePathCallback);
+
+        // A picked picture goes through the crop screen, and the page gets the cropped file.
+        shadowOf(web(page)).getWebChromeClient().onShowFileChooser(web(page), callback, null);
+        click(shadowOf(APP).getLatestPopupWindow().getContentView().findViewById(R.id.btnChooseFromAlbum));
+        pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
+        crop(page);
+        assertEquals(3, answers.size());
+        assertTrue(new java.io.File(answers.get(2)[0].getPath()).length() > 0);
     }
 
     @Test
