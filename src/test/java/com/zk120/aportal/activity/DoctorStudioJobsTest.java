@@ -281,6 +281,7 @@ public class DoctorStudioJobsTest extends AppTest {
         ContactsActivity.startActivity(main, 1);
         ContactsActivity survey = open(ContactsActivity.class);
         RecyclerView surveyList = survey.findViewById(R.id.recyclerView);
+        waitFor(() -> surveyList.getAdapter().getItemCount() == 5);
         clickItem(surveyList, 1);
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("发送给：钱雨桐", ((TextView) tips.findViewById(R.id.title)).getText().toString());

@@ -280,6 +280,7 @@ public class PrescriptJobsTest extends AppTest {
         click(share.getDialog().findViewById(R.id.share_patient));
         ContactsActivity contacts = open(ContactsActivity.class);
         RecyclerView patients = contacts.findViewById(R.id.recyclerView);
+        waitFor(() -> patients.getAdapter().getItemCount() == 5);
         clickItem(patients, 0);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         Intent[] next = {null};
@@ -295,7 +296,9 @@ public class PrescriptJobsTest extends AppTest {
         OnlinePrescriptActivity form = blankPrescription();
         click(form.findViewById(R.id.use_history_prescript_btn));
         HistoryPrescriptActivity history = open(HistoryPrescriptActivity.class);
-        clickItem(history.findViewById(R.id.recyclerView), 1);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        clickItem(list, 1);
         waitFor(() -> ((RecyclerView) form.findViewById(R.id.add_drugRecyclerView)).getAdapter().getItemCount() > 0);
         type(form, R.id.patient_name, "钱雨桐");
         type(form, R.id.patient_age, "28");
