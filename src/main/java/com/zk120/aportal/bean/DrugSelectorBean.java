@@ -178,36 +178,13 @@ public class DrugSelectorBean {
             this.content = content;
         }
 
-        public static class ContentBean {
+        /** A drug of a formula: what the pharmacy has (HaveBean) with the formula's quantity and usage. */
+        public static class ContentBean extends HaveBean {
 
-            private String name;
-            private String medicines_name;
             private String quantity;
-            private float price;
-            private float base_price;
-            private String unit;
-            private float spec;
-            private int standard_type;
-            private String his_code;
             private String usage;
             private boolean is_have;
             private boolean replace;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getMedicines_name() {
-                return medicines_name;
-            }
-
-            public void setMedicines_name(String medicines_name) {
-                this.medicines_name = medicines_name;
-            }
 
             public String getQuantity() {
                 return quantity;
@@ -215,54 +192,6 @@ public class DrugSelectorBean {
 
             public void setQuantity(String quantity) {
                 this.quantity = quantity;
-            }
-
-            public float getPrice() {
-                return price;
-            }
-
-            public void setPrice(float price) {
-                this.price = price;
-            }
-
-            public float getBase_price() {
-                return base_price;
-            }
-
-            public void setBase_price(float base_price) {
-                this.base_price = base_price;
-            }
-
-            public String getUnit() {
-                return unit;
-            }
-
-            public void setUnit(String unit) {
-                this.unit = unit;
-            }
-
-            public float getSpec() {
-                return spec;
-            }
-
-            public void setSpec(float spec) {
-                this.spec = spec;
-            }
-
-            public int getStandard_type() {
-                return standard_type;
-            }
-
-            public void setStandard_type(int standard_type) {
-                this.standard_type = standard_type;
-            }
-
-            public String getHis_code() {
-                return his_code;
-            }
-
-            public void setHis_code(String his_code) {
-                this.his_code = his_code;
             }
 
             public String getUsage() {
