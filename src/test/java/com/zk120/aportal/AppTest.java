@@ -165,6 +165,31 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Consent given on an earlier start: the app sets up its SDKs, as MRApplication does at start. */
+    protected static void consent() {
+        com.zk120.aportal.utils.SpUtil.saveBoolean(RuntimeEnvironment.getApplication(), "is_agree_privacy_agreement", true);
+        MRApplication.getInstance().initSdk();
+    }
+
+    /** The next activity the app starts, waited for. */
+    protected static Intent started() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void waitToast(String text) {
+        waitFor(() -> text.equals(latestToast()));
+    }
+
     /** A picture in the app's cache, as a gallery hands one back. */
     protected static android.net.Uri picture() {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked_" + System.nanoTime() + ".png");

@@ -11,31 +11,24 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.umeng.socialize.utils.DeviceConfig;
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.http.Constants;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.StandIn;
 
@@ -43,24 +36,14 @@ import standin.StandIn;
 public class AccountJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void consented() {
-        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
-    }
-
-    // Android destroys the screens that finish: their timers and event subscriptions end with them.
-    @After
-    public void destroyOpened() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        consent();
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = launch(type, intent);
-        opened.add(c);
-        return c.get();
+        return launch(type, intent).get();
     }
 
     // Logs in as the app does with a successful login answer.
@@ -76,12 +59,6 @@ public class AccountJobsTest extends AppTest {
         AppUtils.loginSuccess(app, done[0]);
     }
 
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
     // Taps the view and opens the screen the app starts from it.
     private <T extends Activity> T tapOpen(View view, Class<T> type) {
         while (nextStarted() != null) ;
@@ -89,18 +66,6 @@ public class AccountJobsTest extends AppTest {
         Intent next = started();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return open(type, next);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(latestToast()));
     }
 
     private SettingsActivity settings() {

@@ -18,16 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.umeng.socialize.utils.DeviceConfig;
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
-import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.http.Constants;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
-import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +35,7 @@ public class BookLibraryJobsTest extends AppTest {
     public void agreed() throws Exception {
         // The user has accepted the privacy agreement, as PrivacyAgreementActivity records it.
         app = RuntimeEnvironment.getApplication();
-        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
+        consent();
         aSecondLater();
     }
 
@@ -61,7 +53,7 @@ public class BookLibraryJobsTest extends AppTest {
         return launch(type, next).get();
     }
 
-    private static String started() {
+    private static String startedName() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -157,13 +149,13 @@ public class BookLibraryJobsTest extends AppTest {
             assertEquals(types[i], category.getIntExtra("type", 0));
         }
         click(gujiku.findViewById(R.id.tuijianshudan_more_btn));
-        assertEquals(BookGroupListActivity.class.getName(), started());
+        assertEquals(BookGroupListActivity.class.getName(), startedName());
         click(gujiku.findViewById(R.id.reduguji_more_btn));
-        assertEquals(HotBookListActivity.class.getName(), started());
+        assertEquals(HotBookListActivity.class.getName(), startedName());
         click(gujiku.findViewById(R.id.jingdianbidu_more_btn));
-        assertEquals(JdBookListActivity.class.getName(), started());
+        assertEquals(JdBookListActivity.class.getName(), startedName());
         click(gujiku.findViewById(R.id.searchid));
-        assertEquals(SearchNormalActivity.class.getName(), started());
+        assertEquals(SearchNormalActivity.class.getName(), startedName());
     }
 
     @Test
@@ -197,7 +189,7 @@ public class BookLibraryJobsTest extends AppTest {
         waitFor(() -> "加入书架".equals(((TextView) row(books, 0).findViewById(R.id.bookshelf_join_btn)).getText().toString()));
         assertTrue(requested("DELETE api.knowledge.example/api/v1/collects"));
         click(row(books, 0));
-        assertEquals(BookDetailActivity.class.getName(), started());
+        assertEquals(BookDetailActivity.class.getName(), startedName());
 
         click(row(right, 1).findViewById(R.id.more_btn));
         BookCategoryAuthorActivity authors = open(BookCategoryAuthorActivity.class);
@@ -211,10 +203,6 @@ public class BookLibraryJobsTest extends AppTest {
         RecyclerView authorBooks = byAuthor.findViewById(R.id.mRecyclerView);
         waitFor(() -> rowTexts(authorBooks, 0).contains("伤寒辨要"));
         assertEquals(1, shown(authorBooks));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean visible(Activity activity, int id) {
@@ -352,13 +340,13 @@ public class BookLibraryJobsTest extends AppTest {
         androidx.fragment.app.DialogFragment vip = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("VipBuyDialog");
         assertEquals("¥15.00", ((TextView) vip.getDialog().findViewById(R.id.buy_price)).getText().toString());
         click(vip.getDialog().findViewById(R.id.buy_book_btn));
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         assertNull(nextStarted());
 
         click(detail.findViewById(R.id.buy_book_btn));
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         click(detail.findViewById(R.id.bookshelf_join_btn));
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         settle(200);
         assertFalse(requested("/api/v1/collect?"));
     }
@@ -386,7 +374,7 @@ public class BookLibraryJobsTest extends AppTest {
 
         BookDetailActivity image = detail(3, 5);
         click(image.findViewById(R.id.read_btn));
-        assertEquals(com.zk120.aportal.reader.image.ImageReadActivity.class.getName(), started());
+        assertEquals(com.zk120.aportal.reader.image.ImageReadActivity.class.getName(), startedName());
     }
 
     @Test
@@ -471,7 +459,7 @@ public class BookLibraryJobsTest extends AppTest {
     @Test
     public void anEmptiedShelfSaysSoAndAGuestIsSentToLogin() {
         bookshelf();
-        waitFor(() -> LoginActivity.class.getName().equals(started()));
+        waitFor(() -> LoginActivity.class.getName().equals(startedName()));
 
         login("13900000002");
         BookshelfActivity shelf = bookshelf();
@@ -508,7 +496,7 @@ public class BookLibraryJobsTest extends AppTest {
         assertTrue(rowTexts(books, 0).contains("域外"));
         while (nextStarted() != null) ;
         click(shelfButton(books, 0));
-        waitFor(() -> LoginActivity.class.getName().equals(started()));
+        waitFor(() -> LoginActivity.class.getName().equals(startedName()));
         assertEquals("加入书架", shelfButton(books, 0).getText().toString());
 
         click(gujiku.findViewById(R.id.gujiku_gb_btn));

@@ -14,11 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
-import com.zk120.aportal.bean.LoginBean;
-import com.zk120.aportal.http.Constants;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
-import com.zk120.aportal.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,12 +38,6 @@ public class CommentJobsTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 8000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The user's consent to the privacy policy, with the SDKs the app then starts (PrivacyAgreementActivity's path). */
-    public static void agreed() {
-        com.zk120.aportal.utils.SpUtil.saveBoolean(RuntimeEnvironment.getApplication(), "is_agree_privacy_agreement", true);
-        com.zk120.aportal.MRApplication.getInstance().initSdk();
     }
 
     /** A user's drag on a refresh layout: up (negative) loads more. */

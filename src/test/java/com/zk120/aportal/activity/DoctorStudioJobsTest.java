@@ -49,10 +49,6 @@ public class DoctorStudioJobsTest extends AppTest {
         return open(type);
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void title(android.app.Activity activity) {
         click(activity.findViewById(R.id.title_right_text));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -16,16 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
-import com.zk120.aportal.bean.LoginBean;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.observers.DisposableObserver;
 import standin.StandIn;
 
 /** J70 income and bills, J71 withdrawal to Alipay. */
@@ -35,10 +30,6 @@ public class IncomeJobsTest extends AppTest {
     private static void loginKeepingPhone(String phone) {
         AppTest.login(phone);
         SpUtil.saveString(RuntimeEnvironment.getApplication(), "user_doctor_phone", phone);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A finger drag upwards over the list, as for loading more. */

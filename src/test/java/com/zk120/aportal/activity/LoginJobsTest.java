@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -21,20 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luozm.captcha.Captcha;
 import com.umeng.socialize.utils.DeviceConfig;
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.http.Constants;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,46 +40,18 @@ import standin.StandIn;
 public class LoginJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void consented() {
-        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
-    }
-
-    // Android destroys the screens that finish: their timers and event subscriptions end with them.
-    @After
-    public void destroyOpened() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        consent();
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = launch(type, intent);
-        opened.add(c);
-        return c.get();
+        return launch(type, intent).get();
     }
 
     private <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(app, type));
-    }
-
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(latestToast()));
     }
 
     private static List<String> tabs(MainActivity main) {

@@ -20,16 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
-import com.zk120.aportal.bean.LoginBean;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-import io.reactivex.observers.DisposableObserver;
 
 /** J56 medical-record folder, J57 record detail, J58 disease courses. */
 public class MedicalHistoryJobsTest extends AppTest {
@@ -70,10 +66,6 @@ public class MedicalHistoryJobsTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, 4000);
         return list.findViewHolderForAdapterPosition(adapterPosition).itemView;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test

@@ -46,14 +46,6 @@ public class PrescriptJobsTest extends AppTest {
         while (nextStarted() != null) ;
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(android.app.Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     /** 开处方 from the studio: no patient. */
     private OnlinePrescriptActivity blankPrescription() {
         click(main.findViewById(R.id.online_prescript_btn));
@@ -98,12 +90,6 @@ public class PrescriptJobsTest extends AppTest {
             rows.layout(0, 0, 720, rows.getMeasuredHeight());
             ((EditText) rows.findViewHolderForAdapterPosition(before - 1).itemView.findViewById(R.id.drug_weight)).setText(weight);
         }
-    }
-
-    private static Intent started() {
-        Intent[] next = {null};
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0];
     }
 
     private static void tapExpecting(View button, String toast) {

@@ -20,10 +20,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
-import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.dialog.AppUpdateDialog;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.SpUtil;
 import com.zk120.aportal.utils.Utils;
 
@@ -33,22 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Set;
 
-import io.reactivex.observers.DisposableObserver;
 
 /** J72 settings, J73 push settings, J74 theme, J75 about, J76 feedback, J77 network diagnosis, J78 app update. */
 public class SettingsJobsTest extends AppTest {
 
     private final Application APP = RuntimeEnvironment.getApplication();
-
-    /** The start after the privacy agreement was accepted: the consent kept, the SDKs set up. */
-    private void consented() {
-        SpUtil.saveBoolean(APP, "is_agree_privacy_agreement", true);
-        com.zk120.aportal.MRApplication.getInstance().initSdk();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String opened(Activity from, int id) {
         click(from.findViewById(id));
@@ -211,7 +197,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void mainScreenOffersTheUpdateAndDownloadsIt() {
-        consented();
+        consent();
         shadowOf(APP.getPackageManager()).getInternalMutablePackageInfo(APP.getPackageName()).versionName = "0.9.0";
         MainActivity m = launch(MainActivity.class, new Intent(APP, MainActivity.class)).get();
         waitFor(() -> m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
@@ -232,7 +218,7 @@ public class SettingsJobsTest extends AppTest {
 
     @Test
     public void mustUpdateHidesCancelAndSameVersionOffersNothing() {
-        consented();
+        consent();
         MainActivity m = launch(MainActivity.class, new Intent(APP, MainActivity.class)).get();
         waitFor(() -> requested("/api/v1/versions"));
         settle(300);

@@ -19,10 +19,8 @@ import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.SpUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,18 +31,9 @@ import standin.StandIn;
 public class SplashJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    // Android destroys the screens that finish: their timers and event subscriptions end with them.
-    @After
-    public void destroyOpened() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = launch(type, intent);
-        opened.add(c);
-        return c.get();
+        return launch(type, intent).get();
     }
 
     private WelcomeActivity splash(boolean firstOpen) {

@@ -150,7 +150,7 @@ public class WebJobsTest extends AppTest {
         return all;
     }
 
-    private static String started() {
+    private static String startedName() {
         Intent i = nextStarted();
         return i == null ? null : i.getComponent().getClassName();
     }
@@ -176,7 +176,7 @@ public class WebJobsTest extends AppTest {
         assertFalse(page.isFinishing());
         shadowOf(web(page)).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         assertTrue(page.isFinishing());
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(MainActivity.class.getName(), startedName());
     }
 
     @Test
@@ -187,7 +187,7 @@ public class WebJobsTest extends AppTest {
         waitFor(() -> requested("/users/7/access_token"));
         settle(700);
         assertFalse(page.isFinishing());
-        assertFalse(LoginActivity.class.getName().equals(started()));
+        assertFalse(LoginActivity.class.getName().equals(startedName()));
 
         AppUtils.loginOut(APP);
         open("处方", Constants.webUrl + "/pages/prescription/list");
@@ -273,7 +273,7 @@ public class WebJobsTest extends AppTest {
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("HelpServiceDialog"));
 
         assertTrue(js(() -> b.readBook("{\"book_id\":5,\"reader_type\":2,\"book_type\":1,\"volume_id\":\"1\",\"detail_id\":\"2\"}")));
-        assertEquals(ReadActivity.class.getName(), started());
+        assertEquals(ReadActivity.class.getName(), startedName());
         assertFalse(js(() -> b.readBook("{\"book_id\":0,\"reader_type\":2}")));
 
         js(() -> { b.sendSurvey("{\"survey_id\":3}"); return null; });
@@ -332,11 +332,11 @@ public class WebJobsTest extends AppTest {
         CommonWebActivity page = open("书籍", "https://www.portal.example/book.html");
         BaseWebView b = bridge(page);
         assertTrue(js(() -> b.readBook("{\"book_id\":5,\"reader_type\":2}")));
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         js(() -> { b.sendPrescription("{\"user_id\":101}"); return null; });
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         js(() -> { b.showTrBtn("{\"name\":\"保存\"}"); return null; });
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         assertFalse("保存".contentEquals(((TextView) page.findViewById(R.id.title_right)).getText()));
         assertFalse(page.isFinishing());
 
@@ -388,7 +388,7 @@ public class WebJobsTest extends AppTest {
         VipBuyDialog dialog = VipBuyDialog.showDialog(reader.getSupportFragmentManager(), 1, 5, "7", "￥9.90");
         settle(50);
         click(dialog.getView().findViewById(R.id.buy_book_btn));
-        assertEquals(LoginActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), startedName());
         assertNull(nextStarted());
     }
 }

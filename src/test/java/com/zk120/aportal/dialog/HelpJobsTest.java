@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
-import com.zk120.aportal.activity.CommentJobsTest;
 import com.zk120.aportal.activity.DoctorHomeSettingActivity;
 import com.zk120.aportal.activity.MainActivity;
 
@@ -45,7 +44,7 @@ public class HelpJobsTest extends AppTest {
 
     @Test
     public void mineServiceDialsAndWechatChatNeedsTheApp() {
-        CommentJobsTest.agreed();
+        consent();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         Fragment mine = tab(main, R.string.my);
         click(mine.getView().findViewById(R.id.help_service));
@@ -77,7 +76,7 @@ public class HelpJobsTest extends AppTest {
         click(help.getDialog().findViewById(R.id.help_phone_btn));
         assertEquals("tel:4000000000", nextStarted().getDataString());
 
-        CommentJobsTest.agreed();
+        consent();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         Fragment home = tab(main, R.string.home);
         View fab = home.getView().findViewById(R.id.help_service_btn);

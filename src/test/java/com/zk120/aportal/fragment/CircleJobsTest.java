@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CircleJobsTest extends AppTest {
 
     private static CircleCMFragment openCircle() {
-        CommentJobsTest.agreed();
+        consent();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         String tag = main.getString(R.string.moments);
         ((TabHost) main.findViewById(R.id.tab_host)).setCurrentTabByTag(tag);

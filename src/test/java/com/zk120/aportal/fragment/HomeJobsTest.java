@@ -18,17 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.activity.MainActivity;
-import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.http.Constants;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
-import com.zk120.aportal.utils.AppUtils;
 import com.zk120.aportal.utils.LunarDateUtils;
 import com.zk120.aportal.utils.SpUtil;
-import com.umeng.socialize.utils.DeviceConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +37,7 @@ public class HomeJobsTest extends AppTest {
     public void agreed() throws Exception {
         // The user has accepted the privacy agreement, as PrivacyAgreementActivity records it.
         app = RuntimeEnvironment.getApplication();
-        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
-        java.lang.reflect.Field last = com.zk120.aportal.utils.Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
+        consent();
     }
 
     private RecyclerView home() {
@@ -98,7 +88,7 @@ public class HomeJobsTest extends AppTest {
         return n;
     }
 
-    private static String started() {
+    private static String startedName() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -206,7 +196,7 @@ public class HomeJobsTest extends AppTest {
         click(an.findViewById(R.id.like_btn));
         waitFor(() -> requested("POST api.knowledge.example/api/v1/user/star"));
         settle(300);
-        assertEquals("com.zk120.aportal.activity.LoginActivity", started());
+        assertEquals("com.zk120.aportal.activity.LoginActivity", startedName());
         assertEquals("40", ((TextView) an.findViewById(R.id.like_count)).getText().toString());
         assertFalse(an.findViewById(R.id.like_btn).isSelected());
     }
@@ -228,11 +218,11 @@ public class HomeJobsTest extends AppTest {
         click(header.findViewById(R.id.regimen));
         assertEquals(Constants.regimenUrl, url(nextStarted()));
         click(header.findViewById(R.id.gujiku_btn));
-        assertEquals("com.zk120.aportal.activity.GujikuActivity", started());
+        assertEquals("com.zk120.aportal.activity.GujikuActivity", startedName());
         click(header.findViewById(R.id.zhishiku_btn));
-        assertEquals("com.zk120.aportal.activity.ZhishikuActivity", started());
+        assertEquals("com.zk120.aportal.activity.ZhishikuActivity", startedName());
         click(header.findViewById(R.id.zhikuxueyuan_btn));
-        assertNull(started());
+        assertNull(startedName());
         waitFor(() -> requested("\"button_id\":201") && requested("\"button_id\":202"));
 
         ViewGroup flipper = (ViewGroup) ((ViewGroup) header.findViewById(R.id.textBanner)).getChildAt(0);
@@ -243,7 +233,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("com.zk120.aportal.activity.SearchNormalActivity", search.getComponent().getClassName());
         assertEquals("伤寒论", search.getStringExtra("hint_keywords"));
         click(header.findViewById(R.id.search_ll));
-        assertEquals("com.zk120.aportal.activity.SearchNormalActivity", started());
+        assertEquals("com.zk120.aportal.activity.SearchNormalActivity", startedName());
 
         RecyclerView menu = header.findViewById(R.id.mRecyclerView);
         waitFor(() -> menu.getChildCount() == 4);
@@ -270,8 +260,8 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> menu.getChildCount() == 4);
         while (nextStarted() != null) ;
         click(menu.getChildAt(2));
-        assertEquals("com.zk120.aportal.activity.LoginActivity", started());
-        assertNull(started());
+        assertEquals("com.zk120.aportal.activity.LoginActivity", startedName());
+        assertNull(startedName());
         settle(300);
         assertFalse(requested("\"button_id\":203"));
 

@@ -16,20 +16,14 @@ import android.widget.TabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.activity.ContactsActivity;
 import com.zk120.aportal.activity.MainActivity;
 import com.zk120.aportal.activity.TreatmentChatActivity;
-import com.zk120.aportal.bean.LoginBean;
-import com.zk120.aportal.http.MarkLoader;
-import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.observers.DisposableObserver;
 import q.rorbin.badgeview.QBadgeView;
 import standin.StandIn;
 
@@ -38,12 +32,6 @@ public class MessagePageJobsTest extends AppTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** The user consented to the privacy policy earlier: the app then starts its SDKs (as PrivacyAgreementActivity does). */
-    private static void consented() {
-        SpUtil.saveBoolean(app(), "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
     }
 
     /** The number on the message tab's badge. */
@@ -68,7 +56,7 @@ public class MessagePageJobsTest extends AppTest {
 
     @Test
     public void inboxListsConversationsWithTheUnreadBadge() throws Exception {
-        consented();
+        consent();
         login("13800000001");
         shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
@@ -108,7 +96,7 @@ public class MessagePageJobsTest extends AppTest {
 
     @Test
     public void plainUserAndLoggedOutGetNoMessageTab() {
-        consented();
+        consent();
         MainActivity out = launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
         assertEquals(3, ((TabHost) out.findViewById(R.id.tab_host)).getTabWidget().getTabCount());
         login("13900000002");

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.umeng.socialize.utils.DeviceConfig;
 import com.zk120.aportal.AppTest;
-import com.zk120.aportal.MRApplication;
 import com.zk120.aportal.R;
 import com.zk120.aportal.activity.AboutActivity;
 import com.zk120.aportal.activity.BookDetailActivity;
@@ -24,7 +23,6 @@ import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
 import com.zk120.aportal.utils.AppUtils;
-import com.zk120.aportal.utils.SpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +38,7 @@ public class MineJobsTest extends AppTest {
 
     @Before
     public void consented() {
-        SpUtil.saveBoolean(app, "is_agree_privacy_agreement", true);
-        MRApplication.getInstance().initSdk();
+        consent();
     }
 
     @After
