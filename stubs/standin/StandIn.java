@@ -32,7 +32,7 @@ import javax.net.ssl.SSLContext;
 /*
  * Accounts (data/users.json): 13800000001 / abc123 is the certified doctor (doctor_id 12, status 2);
  * 13900000002 / abc123 is a plain user (no doctor certification, no VIP). SMS login of an unknown phone registers it.
- * Test hooks: requests(), reset(), lastSmsCode(phone), sendPatientMessage(json), expireTokens().
+ * Test hooks: requests(), reset(), lastSmsCode(phone), sendPatientMessage(json), expireTokens(), put(key, json).
  * A copy of this class loaded by another class loader (Robolectric sandbox) reaches the running one over HTTPS /standin/*.
  */
 public class StandIn {
@@ -100,6 +100,11 @@ public class StandIn {
 
     public static void expireTokens() {
         control("expire", "");
+    }
+
+    /** Replaces a piece of the start data (a key of data/*.json) with the given JSON, as the servers' admin would. */
+    public static void put(String key, String json) {
+        control("put", key + " " + json);
     }
 
     static String control(String op, String arg) {

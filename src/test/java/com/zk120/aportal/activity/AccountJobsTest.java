@@ -188,6 +188,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals("修改密码", text(reset, R.id.title));
         AccountLogOffActivity off = tapOpen(account.findViewById(R.id.account_log_off_btn), AccountLogOffActivity.class);
         assertEquals("将139****0002所绑定的账号注销", text(off, R.id.account));
+
+        // The server hides account deletion.
+        StandIn.put("hide_menus", "{\"hide_menus\": {\"logout_user_account\": true}}");
+        AccountSettingsActivity hidden = accountSettings();
+        waitFor(() -> hidden.findViewById(R.id.account_log_off_btn).getVisibility() == View.GONE);
     }
 
     @Test
