@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import standin.StandIn;
+
 /** J82 the two "daily maxim" home-screen widgets. */
 public class WidgetJobsTest extends AppTest {
 
@@ -61,5 +63,16 @@ public class WidgetJobsTest extends AppTest {
         BookDetailActivity detail = launch(BookDetailActivity.class, next).get();
         waitFor(() -> requested("/api/v1/zk_ji/book/info/1"));
         waitFor(() -> "伤寒辨要".equals(text(detail.getWindow().getDecorView(), R.id.book_name)));
+    }
+
+    @Test
+    public void aFailedRequestShowsTheBuiltInMaximOfTheDay() {
+        StandIn.put("meirizhenyan", "null");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int small = widgets.createWidget(Zhenyan22Widget.class, R.layout.zhenyan22_widget);
+        String[] books = {"素问", "医原", "医原", "临证指南医案", "素问", "素问", "素问", "脾胃论", "医原", "备急千金要方"};
+        String book = "《" + books[Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 10] + "》";
+        waitFor(() -> book.equals(text(widgets.getViewFor(small), R.id.zhenyan_name)));
+        assertTrue(requested("api.knowledge.example/api/v1/zsk/zy_push_last"));
     }
 }
