@@ -27,14 +27,18 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandIn;
+
 /** J42 studio tab and J43–J50 the doctor's settings, sharing and contacts. */
 public class DoctorStudioJobsTest extends AppTest {
 
     private MainActivity main;
+    private ActivityController<MainActivity> mainScreen;
 
     private View studio() throws Exception {
         logIn("13800000001");
-        main = launch(MainActivity.class, new Intent()).get();
+        mainScreen = launch(MainActivity.class, new Intent());
+        main = mainScreen.get();
         main.setTab(1);
         settle(200);
         waitFor(() -> sent("GET", "/users/7/last_notify") && main.findViewById(R.id.user_name) != null
@@ -100,6 +104,32 @@ public class DoctorStudioJobsTest extends AppTest {
         click(main.findViewById(R.id.programme_btn));
         open(PrescriptionActivity.class);
         waitFor(() -> requested("/diagnosis_prescriptions?status=0&page=1"));
+    }
+
+    @Test
+    public void studioButtonsWaitForTheCertification() throws Exception {
+        studio();
+        com.alibaba.fastjson.JSONObject users = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(System.getProperty("standin.data"), "users.json")), java.nio.charset.StandardCharsets.UTF_8));
+        com.alibaba.fastjson.JSONObject doctor = users.getJSONArray("users").getJSONObject(0).getJSONObject("doctor");
+        doctor.put("sign", false);
+        Object[][] cases = {{1, "您的认证资料正在审核中！"}, {4, "您的医生账户已封禁！"}, {3, null}};
+        for (Object[] c : cases) {
+            // The server changes the doctor's status; the studio reads it when the app comes back to the front.
+            doctor.put("status", c[0]);
+            StandIn.put("users", users.getJSONArray("users").toJSONString());
+            mainScreen.pause().resume();
+            waitFor(() -> com.zk120.aportal.utils.SpUtil.getInt(main, com.zk120.aportal.http.Constants.IS_DOCTOR_SIGN, -1) == (int) c[0]);
+            assertTrue(!main.findViewById(R.id.user_auth).isSelected());
+            click(main.findViewById(R.id.patient_btn));
+            Intent next = nextStarted();
+            if (c[1] == null) {
+                assertEquals(DoctorSignActivity.class.getName(), next.getComponent().getClassName());
+            } else {
+                assertEquals(c[1], latestToast());
+                assertEquals(null, next);
+            }
+        }
     }
 
     @Test
