@@ -43,8 +43,22 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * An exception that no thread catches ends the app on Android; Bugly, set up after consent, ends the whole JVM
+     * when it finds no system handler to pass it to. This one is there first, and the test in which it fires fails.
+     */
+    private static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     @Before
     public void startStandIn() throws Exception {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.println("uncaught in " + thread.getName());
+                e.printStackTrace();
+                uncaught.add(e);
+            });
+        }
+        uncaught.clear();
         StandIn.start();
         StandIn.reset();
         // Each test gets a new application, but the sandbox keeps static fields: drop the app's cached state.
@@ -135,6 +149,7 @@ public abstract class AppTest {
             }
         }
         launched.clear();
+        if (!uncaught.isEmpty()) throw new AssertionError("uncaught exception in another thread", uncaught.get(0));
     }
 
     /** The next activity the app started, or null. */
