@@ -2,27 +2,9 @@ package com.zk120.aportal.bean;
 
 import java.util.List;
 
-public class SearchBencaoBean {
+public class SearchBencaoBean extends SearchResultBean {
 
-    private int total_count;
-    private int is_top;
     private List<ZskBcBean> zsk_bc;
-
-    public int getTotal_count() {
-        return total_count;
-    }
-
-    public void setTotal_count(int total_count) {
-        this.total_count = total_count;
-    }
-
-    public int getIs_top() {
-        return is_top;
-    }
-
-    public void setIs_top(int is_top) {
-        this.is_top = is_top;
-    }
 
     public List<ZskBcBean> getZsk_bc() {
         return zsk_bc;
@@ -32,15 +14,12 @@ public class SearchBencaoBean {
         this.zsk_bc = zsk_bc;
     }
 
-    public static class ZskBcBean {
+    public static class ZskBcBean extends SearchItemBean {
 
         private int zsk_bc_id;
         private String title;
         private String introduce;
         private ExtendFieldBean extend_field;
-        // Set by the list: section header, and the section number on its last row.
-        private String headerTitle;
-        private int position;
 
         public int getZsk_bc_id() {
             return zsk_bc_id;
@@ -72,22 +51,6 @@ public class SearchBencaoBean {
 
         public void setExtend_field(ExtendFieldBean extend_field) {
             this.extend_field = extend_field;
-        }
-
-        public String getHeaderTitle() {
-            return headerTitle;
-        }
-
-        public void setHeaderTitle(String headerTitle) {
-            this.headerTitle = headerTitle;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void setPosition(int position) {
-            this.position = position;
         }
     }
 

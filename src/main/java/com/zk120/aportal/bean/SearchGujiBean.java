@@ -2,27 +2,9 @@ package com.zk120.aportal.bean;
 
 import java.util.List;
 
-public class SearchGujiBean {
+public class SearchGujiBean extends SearchResultBean {
 
-    private int total_count;
-    private int is_top;
     private List<BooksBean> books;
-
-    public int getTotal_count() {
-        return total_count;
-    }
-
-    public void setTotal_count(int total_count) {
-        this.total_count = total_count;
-    }
-
-    public int getIs_top() {
-        return is_top;
-    }
-
-    public void setIs_top(int is_top) {
-        this.is_top = is_top;
-    }
 
     public List<BooksBean> getBooks() {
         return books;
@@ -32,7 +14,7 @@ public class SearchGujiBean {
         this.books = books;
     }
 
-    public static class BooksBean {
+    public static class BooksBean extends SearchItemBean {
 
         private int type;
         private int book_id;
@@ -44,9 +26,6 @@ public class SearchGujiBean {
         private String comment;
         private String content;
         private String cover;
-        // Set by the list: section header, and the section number on its last row.
-        private String headerTitle;
-        private int position;
 
         public int getType() {
             return type;
@@ -126,22 +105,6 @@ public class SearchGujiBean {
 
         public void setCover(String cover) {
             this.cover = cover;
-        }
-
-        public String getHeaderTitle() {
-            return headerTitle;
-        }
-
-        public void setHeaderTitle(String headerTitle) {
-            this.headerTitle = headerTitle;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void setPosition(int position) {
-            this.position = position;
         }
 
         public String getTypeString() {

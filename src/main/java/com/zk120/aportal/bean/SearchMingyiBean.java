@@ -2,27 +2,9 @@ package com.zk120.aportal.bean;
 
 import java.util.List;
 
-public class SearchMingyiBean {
+public class SearchMingyiBean extends SearchResultBean {
 
-    private int total_count;
-    private int is_top;
     private List<ZskDoctorBean> zsk_doctor;
-
-    public int getTotal_count() {
-        return total_count;
-    }
-
-    public void setTotal_count(int total_count) {
-        this.total_count = total_count;
-    }
-
-    public int getIs_top() {
-        return is_top;
-    }
-
-    public void setIs_top(int is_top) {
-        this.is_top = is_top;
-    }
 
     public List<ZskDoctorBean> getZsk_doctor() {
         return zsk_doctor;
@@ -32,14 +14,11 @@ public class SearchMingyiBean {
         this.zsk_doctor = zsk_doctor;
     }
 
-    public static class ZskDoctorBean {
+    public static class ZskDoctorBean extends SearchItemBean {
 
         private int zsk_bc_id;
         private String name;
         private String introduce;
-        // Set by the list: section header, and the section number on its last row.
-        private String headerTitle;
-        private int position;
 
         public int getZsk_bc_id() {
             return zsk_bc_id;
@@ -63,22 +42,6 @@ public class SearchMingyiBean {
 
         public void setIntroduce(String introduce) {
             this.introduce = introduce;
-        }
-
-        public String getHeaderTitle() {
-            return headerTitle;
-        }
-
-        public void setHeaderTitle(String headerTitle) {
-            this.headerTitle = headerTitle;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void setPosition(int position) {
-            this.position = position;
         }
     }
 }

@@ -2,27 +2,9 @@ package com.zk120.aportal.bean;
 
 import java.util.List;
 
-public class SearchYianBean {
+public class SearchYianBean extends SearchResultBean {
 
-    private int total_count;
-    private int is_top;
     private List<CasesBean> cases;
-
-    public int getTotal_count() {
-        return total_count;
-    }
-
-    public void setTotal_count(int total_count) {
-        this.total_count = total_count;
-    }
-
-    public int getIs_top() {
-        return is_top;
-    }
-
-    public void setIs_top(int is_top) {
-        this.is_top = is_top;
-    }
 
     public List<CasesBean> getCases() {
         return cases;
@@ -32,7 +14,7 @@ public class SearchYianBean {
         this.cases = cases;
     }
 
-    public static class CasesBean {
+    public static class CasesBean extends SearchItemBean {
 
         private int case_id;
         private String illness_name;
@@ -40,9 +22,6 @@ public class SearchYianBean {
         private String symptom;
         private String provenace;
         private SearchBencaoBean.ExtendFieldBean extend_field;
-        // Set by the list: section header, and the section number on its last row.
-        private String headerTitle;
-        private int position;
 
         public int getCase_id() {
             return case_id;
@@ -90,22 +69,6 @@ public class SearchYianBean {
 
         public void setExtend_field(SearchBencaoBean.ExtendFieldBean extend_field) {
             this.extend_field = extend_field;
-        }
-
-        public String getHeaderTitle() {
-            return headerTitle;
-        }
-
-        public void setHeaderTitle(String headerTitle) {
-            this.headerTitle = headerTitle;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void setPosition(int position) {
-            this.position = position;
         }
     }
 }
