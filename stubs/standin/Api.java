@@ -109,9 +109,11 @@ class Api {
             case "expire":
                 for (Object[] t : tokens.values()) t[1] = 0L;
                 return "ok";
-            case "put":
-                db.put(arg.substring(0, arg.indexOf(' ')), GSON.fromJson(arg.substring(arg.indexOf(' ') + 1), Object.class));
+            case "put": {
+                int space = arg.indexOf(' ');
+                db.put(arg.substring(0, space), GSON.fromJson(arg.substring(space + 1), Object.class));
                 return "ok";
+            }
             case "patient_message":
                 patientMessage(map(GSON.fromJson(arg, Map.class)));
                 return "ok";

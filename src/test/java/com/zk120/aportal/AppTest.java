@@ -193,6 +193,12 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** The class name of the next activity the app started, or null. */
+    protected static String startedName() {
+        Intent next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((android.widget.EditText) activity.findViewById(id)).setText(text);
     }

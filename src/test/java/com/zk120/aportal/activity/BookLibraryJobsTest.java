@@ -53,11 +53,6 @@ public class BookLibraryJobsTest extends AppTest {
         return launch(type, next).get();
     }
 
-    private static String startedName() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         texts(view, out);

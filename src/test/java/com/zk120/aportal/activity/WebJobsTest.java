@@ -150,11 +150,6 @@ public class WebJobsTest extends AppTest {
         return all;
     }
 
-    private static String startedName() {
-        Intent i = nextStarted();
-        return i == null ? null : i.getComponent().getClassName();
-    }
-
     private static String title(Activity a) {
         return ((TextView) a.findViewById(R.id.title_center)).getText().toString();
     }

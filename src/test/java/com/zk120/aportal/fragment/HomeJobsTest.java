@@ -88,11 +88,6 @@ public class HomeJobsTest extends AppTest {
         return n;
     }
 
-    private static String startedName() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     private static void scrollToEndAndPullUp(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
