@@ -160,8 +160,8 @@ public class DoctorSignTwoActivity extends BaseSecondActivity {
             public void onSuccess(DoctorSignBean mDoctorSignBean) {
                 DoctorSignTwoActivity.this.mDoctorSignBean = mDoctorSignBean;
                 if (pictureAvatar == null) return;
-                // The required marker on the title certificate shows only when the title id is 1.
-                pictureCertificateMust.setVisibility(mDoctorSignBean.getTitle_id() == 1 ? View.VISIBLE : View.GONE);
+                // The required marker on the title certificate shows where submitting demands it: a title id other than 1.
+                pictureCertificateMust.setVisibility(mDoctorSignBean.getTitle_id() != 1 ? View.VISIBLE : View.GONE);
                 // Only slots with an image URL are filled. The URL is displayed, and the path goes
                 // into the tag, where the save reads it.
                 if (!TextUtils.isEmpty(mDoctorSignBean.getId_front_url())) {

@@ -163,6 +163,8 @@ public class DoctorSignJobsTest extends AppTest {
         DoctorSignTwoActivity two = open(DoctorSignTwoActivity.class);
         waitFor(() -> requested("/studio/authentication_info") );
         settle(300);
+        // 医师 (title id 1) needs no title certificate, so it bears no star.
+        assertEquals(View.GONE, two.findViewById(R.id.picture_certificate_must).getVisibility());
         int[] slots = {R.id.picture_id_zheng, R.id.picture_id_fan, R.id.picture_zige_avatar, R.id.picture_zige_info,
                 R.id.picture_avatar, R.id.picture_info};
         for (int slot : slots) {
@@ -255,7 +257,8 @@ public class DoctorSignJobsTest extends AppTest {
             pickPicture(two, false);
             waitFor(() -> two.findViewById(slot).getTag() != null);
         }
-        // 主治医师 (title id 2) also needs the title certificate.
+        // 主治医师 (title id 2) also needs the title certificate, starred.
+        assertEquals(View.VISIBLE, two.findViewById(R.id.picture_certificate_must).getVisibility());
         tapExpecting(commit, "医生职称证书照片不能为空");
         assertTrue(!sent("POST", "/api/v1/studio/audit"));
     }

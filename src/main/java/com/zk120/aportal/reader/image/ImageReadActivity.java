@@ -180,7 +180,7 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
 
         // The default "{}" makes the parse produce an empty BookTb instead of null, because
         // onPause and the collection prompt use mBookTb without a check.
-        mBookTb = JSONObject.parseObject(SpUtil.getString(getApplicationContext(), "reader_guji_image_" + book_id, "{}"), BookTb.class);
+        mBookTb = JSONObject.parseObject(SpUtil.getString(getApplicationContext(), "reader_guji_image_" + book_id + "_" + volume_id + "_" + detail_id, "{}"), BookTb.class);
     }
 
     @Override
@@ -451,15 +451,15 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
                 readerCatalogFragment.updateData(mBookSectionBeans);
 
                 // The start position is chosen in priority order: an explicit image_id from the
-                // intent, then the server's read record, then the first image. doLoadData clamps
-                // whatever index comes back into range.
+                // intent, then the server's read record, then the page left here (the first image
+                // of a new book). doLoadData clamps whatever index comes back into range.
                 if (image_id>0){
                     doLoadData(Utils.indexOfList(mBookImageBeans,image_id));
                 }else {
                     if (mBookReaderBean.getReacord_image() != null && mBookReaderBean.getReacord_image().getImage_id() > 0) {
                         doLoadData(Utils.indexOfList(mBookImageBeans, mBookReaderBean.getReacord_image().getImage_id()));
                     } else {
-                        doLoadData(0);
+                        doLoadData(mBookTb.getLatestReadPage());
                     }
                 }
                 // Bookmarks and notes are fetched only for a logged-in user. isLoadData stops
@@ -998,8 +998,8 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
             }
         } else if (adapter instanceof ImageReaderBookmarkFragment.BookmarkAdapter) {
             int index = Utils.indexOfList(mBookImageBeans,mBookMarkBeans.get(position).getImg_id());
-            // Only a positive index jumps. Index 0 or a negative result goes to the checks below.
-            if (index>0){
+            // A found index (0 or more) jumps. A negative result goes to the checks below.
+            if (index>=0){
                 doLoadData(index);
             }else {
                 // In "try" mode, an image id not below the number of loaded images is treated as
@@ -1014,11 +1014,11 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
                 readerBookmarkFragment.dismiss();
             }
         } else if (adapter instanceof ReaderNoteFragment.BookNoteAdapter) {
-            int index = Utils.indexOfList(mBookImageBeans,mBookMarkBeans.get(position).getImg_id());
-            if (index>0){
+            int index = Utils.indexOfList(mBookImageBeans,mBookNotesBeans.get(position).getImage_id());
+            if (index>=0){
                 doLoadData(index);
             }else {
-                if (TextUtils.equals(mBookReaderBean.getRead_type(), "try")&&mBookMarkBeans.get(position).getImg_id()>=mBookImageBeans.size()) {
+                if (TextUtils.equals(mBookReaderBean.getRead_type(), "try")&&mBookNotesBeans.get(position).getImage_id()>=mBookImageBeans.size()) {
                     pay_Fl.setVisibility(View.VISIBLE);
                 } else {
                     showToast("笔记数据可能存在问题");

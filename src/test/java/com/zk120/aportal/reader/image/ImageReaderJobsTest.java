@@ -89,6 +89,31 @@ public class ImageReaderJobsTest extends ReaderTest {
     }
 
     @Test
+    public void bookmarkAndNoteListsOpenTheirOwnPagesTheFirstOneToo() {
+        login("13900000002");
+        ImageReadActivity activity = open(5);
+        shadowOf(activity).clickMenuItem(R.id.bookmark_btn);
+        waitFor(() -> "书签添加成功".equals(latestToast()));
+        click(activity.findViewById(R.id.read_tv_catalog));
+        clickItem(sheet(activity, "目录Dialog"), 1);
+        assertEquals("4/10", page(activity));
+        RecyclerView pages = activity.findViewById(R.id.recyclerView);
+        pages.findViewHolderForAdapterPosition(3).itemView.performLongClick();
+        click(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.note_btn));
+        View note = sheet(activity, "笔记Dialog");
+        type(note, R.id.note_content, "第四页");
+        click(note.findViewById(R.id.commit_btn));
+        waitFor(() -> "笔记添加成功".equals(latestToast()));
+        click(activity.findViewById(R.id.read_tv_next_chapter));
+        click(activity.findViewById(R.id.read_tv_bookmark));
+        clickItem(sheet(activity, "书签Dialog"), 0);
+        assertEquals("1/10", page(activity));
+        click(activity.findViewById(R.id.read_tv_note));
+        clickItem(sheet(activity, "笔记Dialog"), 0);
+        assertEquals("4/10", page(activity));
+    }
+
+    @Test
     public void aTrialScannedBookStopsAtThePaywall() {
         ImageReadActivity activity = open(8);
         click(activity.findViewById(R.id.read_tv_catalog));
@@ -105,5 +130,8 @@ public class ImageReaderJobsTest extends ReaderTest {
         click(activity.findViewById(R.id.read_tv_bookmark));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("书签Dialog"));
+        // Without a server record (no login), the book reopens on the page left.
+        closeScreens();
+        assertEquals("3/4", page(open(8)));
     }
 }
