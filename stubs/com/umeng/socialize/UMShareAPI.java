@@ -1,4 +1,5 @@
-// Stand-in for Umeng share/login (not served by any registry here): the entry point; a platform counts as installed when its app is on the device, and nothing is pending on a result.
+// Stand-in for Umeng share/login (not served by any registry here): the entry point; a platform counts as installed when its app is on the device,
+// its profile is made from the platform and this device's id, and nothing is pending on a result.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -7,6 +8,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.utils.DeviceConfig;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
@@ -34,5 +39,20 @@ public class UMShareAPI {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /** The user's profile on an installed platform: uid (also the unionid) and openid from the platform and the device id. */
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        if (!isInstall(activity, platform)) {
+            listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException("没有安装应用"));
+            return;
+        }
+        String id = platform.name().toLowerCase() + "-" + DeviceConfig.getDeviceId(activity);
+        Map<String, String> data = new HashMap<>();
+        data.put("uid", id);
+        data.put("unionid", id);
+        data.put("openid", platform.name().toLowerCase() + "-open-" + DeviceConfig.getDeviceId(activity));
+        listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data);
     }
 }

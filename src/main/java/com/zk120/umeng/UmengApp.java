@@ -3,6 +3,7 @@ package com.zk120.umeng;
 import android.app.Activity;
 import android.content.Context;
 
+import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zk120.aportal.utils.Utils;
@@ -44,16 +45,38 @@ public class UmengApp {
     }
 
     /**
-     * Login through the platform's own app; without that app it ends at once with a hint to install it.
+     * Login through the platform's own app: Umeng reads the user's profile there and its answers go to the
+     * listener; without that app it ends at once with a hint to install it.
      */
     public void authLogin(Activity activity, SHARE_MEDIA platform, AuthListener listener) {
-        listener.start(platform);
         if (!UMShareAPI.get(activity).isInstall(activity, platform)) {
+            listener.start(platform);
             Utils.showToast(activity, "请先安装" + platformName(platform) + "客户端");
-        } else {
-            Utils.showToast(activity, platformName(platform) + "授权失败");
+            listener.onEnd(platform, ACTION_GET_PROFILE);
+            return;
         }
-        listener.onEnd(platform, ACTION_GET_PROFILE);
+        UMShareAPI.get(activity).getPlatformInfo(activity, platform, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA media) {
+                listener.start(media);
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA media, int action, Map<String, String> data) {
+                listener.onComplete(media, action, data);
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA media, int action, Throwable t) {
+                Utils.showToast(activity, platformName(media) + "授权失败：" + t.getMessage());
+                listener.onEnd(media, action);
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA media, int action) {
+                listener.onEnd(media, action);
+            }
+        });
     }
 
     static String platformName(SHARE_MEDIA platform) {

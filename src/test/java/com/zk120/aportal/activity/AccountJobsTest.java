@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -167,6 +168,17 @@ public class AccountJobsTest extends AppTest {
         click(manager.findViewById(R.id.qq_binding_btn));
         assertEquals("请先安装QQ客户端", latestToast());
         assertFalse(requested("bind_three"));
+
+        // With QQ installed its profile is bound to the account, and the screen shows it bound when opened again.
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(app.getPackageManager()).installPackage(qq);
+        click(manager.findViewById(R.id.qq_binding_btn));
+        waitFor(() -> "张仲和".equals(text(manager, R.id.qq_name)));
+        assertTrue(requested("bind_three?user_id=7&udid=") && requested("login_type=qq&unionid="));
+        ThirdLoginManagerActivity reopened = tapOpen(accountSettings().findViewById(R.id.user_third_binding_btn), ThirdLoginManagerActivity.class);
+        assertEquals("张仲和", text(reopened, R.id.qq_name));
+        assertEquals("未绑定", text(reopened, R.id.wechat_name));
     }
 
     private static int requestCount(String part) {

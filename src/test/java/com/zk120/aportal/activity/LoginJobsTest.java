@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TabWidget;
@@ -220,9 +221,14 @@ public class LoginJobsTest extends AppTest {
         assertEquals("请先安装微博客户端", latestToast());
         assertFalse(requested("author_login"));
 
-        // The server's 20005 (no phone bound yet) opens the binding screen with these extras.
-        Intent intent = new Intent(login, LoginBindPhoneActivity.class)
-                .putExtra("login_type", "qq").putExtra("unionid", "qq-union-1").putExtra("openid", "qq-union-1");
+        // With WeChat installed its profile goes to the server, whose 20005 (no phone bound yet) opens the binding screen.
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        click(login.findViewById(R.id.login_wechat));
+        Intent intent = started();
+        assertEquals(LoginBindPhoneActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(requested("author_login?udid=") && requested("login_type=wx&unionid="));
         LoginBindPhoneActivity bind = open(LoginBindPhoneActivity.class, intent);
         click(bind.findViewById(R.id.txt_get_code));
         assertEquals("手机号不能为空！", latestToast());
@@ -240,8 +246,16 @@ public class LoginJobsTest extends AppTest {
         type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
         click(bind.findViewById(R.id.login_button));
         waitToast("登录成功,ID:8");
-        assertTrue(requested("users/bind?udid=") && requested("type=qq&unionid=qq-union-1"));
+        assertTrue(requested("users/bind?udid=") && requested("type=wx&unionid=" + intent.getStringExtra("unionid")));
         assertTrue(bind.isFinishing() && login.isFinishing());
+
+        // The bound WeChat account now logs straight in.
+        LoginActivity again = open(LoginActivity.class);
+        click(again.findViewById(R.id.selected1));
+        click(again.findViewById(R.id.login_wechat));
+        waitFor(again::isFinishing);
+        assertEquals("登录成功,ID:8", latestToast());
+        assertNull(nextStarted());
     }
 
     @Test
