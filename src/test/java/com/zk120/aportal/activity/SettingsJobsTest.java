@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -133,11 +135,15 @@ public class SettingsJobsTest extends AppTest {
             ThemeActivity night = tc.get();
             assertTrue(night != day);
             assertTrue(Utils.isNightMode(night));
+            // The screen turns dark, and the theme's own text colour light.
+            assertTrue(Color.red(((ColorDrawable) night.getWindow().getDecorView().getBackground()).getColor()) < 0x40);
+            assertTrue(Color.red(new TextView(night).getCurrentTextColor()) > 0xC0);
             assertEquals(View.VISIBLE, night.findViewById(R.id.night_selected).getVisibility());
             assertEquals(View.GONE, night.findViewById(R.id.daylight_selected).getVisibility());
             click(night.findViewById(R.id.daylight_btn));
             assertFalse(SpUtil.getBoolean(APP, "is_night_mode", true));
             assertFalse(Utils.isNightMode(tc.get()));
+            assertEquals(Color.WHITE, ((ColorDrawable) tc.get().getWindow().getDecorView().getBackground()).getColor());
             assertEquals(View.VISIBLE, tc.get().findViewById(R.id.daylight_selected).getVisibility());
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
