@@ -70,7 +70,7 @@ public class PayUtils {
         request.nonceStr = bean.getNoncestr();
         request.timeStamp = bean.getTimestamp();
         request.sign = bean.getSign();
-        // sendReq only opens WeChat. mPayCallback is not called on this path.
+        // sendReq only opens WeChat. Its answer reaches mPayCallback through wxapi.WXPayEntryActivity.
         iwxapi.sendReq(request);
     }
 

@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -23,8 +25,13 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zk120.aportal.AppTest;
 import com.zk120.aportal.R;
+import com.zk120.aportal.bean.BookDetailBean;
 import com.zk120.aportal.bean.EvenBusMessage;
 import com.zk120.aportal.bean.LoginBean;
 import com.zk120.aportal.bean.ParamsEvenBusMeg;
@@ -34,8 +41,10 @@ import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.reader.ReadActivity;
 import com.zk120.aportal.utils.AppManager;
 import com.zk120.aportal.utils.AppUtils;
+import com.zk120.aportal.utils.PayUtils;
 import com.zk120.aportal.utils.Utils;
 import com.zk120.aportal.views.BaseWebView;
+import com.zk120.aportal.wxapi.WXPayEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,6 +54,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -375,6 +385,47 @@ public class WebJobsTest extends AppTest {
         settle(200);
         assertFalse(String.valueOf(shadowOf(web(checkout)).getLastLoadedUrl()).startsWith("javascript:paySuccess"));
         assertFalse(checkout.isFinishing());
+    }
+
+    @Test
+    public void weChatPayAnswerReachesThePageUnpaid() {
+        login("13900000002");
+        CommonWebActivity checkout = open("购买", Constants.webUrl2 + "/pages/ancientBooksLibrary/buyBook?data={\"type\":2,\"id\":2}");
+        js(() -> { bridge(checkout).h5Pay("wx_app", "{\"appid\":\"wx0\",\"partnerid\":\"1\",\"prepayid\":\"wx1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}"); return null; });
+        PayUtils.PayCallback page = PayUtils.mPayCallback;
+        List<Integer> heard = new ArrayList<>();
+        PayUtils.mPayCallback = new PayUtils.PayCallback() {
+            public void payCallback(int result, String memo) { heard.add(result); page.payCallback(result, memo); }
+            public void getOutTradeNo(String tradeNo) { page.getOutTradeNo(tradeNo); }
+            public void payPriceZero(int orderId) { page.payPriceZero(orderId); }
+        };
+        // WeChat's answer: the PayResp and WeChat's token, sent through the SDK's channel, which adds the
+        // sender's package (WeChat's), SDK version and checksum that handleIntent checks.
+        for (int errCode : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_COMM}) {
+            PayResp resp = new PayResp();
+            resp.errCode = errCode;
+            MMessageActV2.Args answer = new MMessageActV2.Args();
+            answer.bundle = new Bundle();
+            resp.toBundle(answer.bundle);
+            answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+            answer.targetPkgName = APP.getPackageName();
+            answer.targetClassName = WXPayEntryActivity.class.getName();
+            answer.flags = MMessageActV2.Args.INVALID_FLAGS;
+            assertTrue(MMessageActV2.send(new ContextWrapper(APP) {
+                public String getPackageName() { return MMessageActV2.MM_ENTRY_PACKAGE_NAME; }
+            }, answer));
+            assertTrue(launch(WXPayEntryActivity.class, nextStarted()).get().isFinishing());
+        }
+        assertEquals(Arrays.asList(0, -1), heard);
+        assertFalse(String.valueOf(shadowOf(web(checkout)).getLastLoadedUrl()).startsWith("javascript:paySuccess"));
+        BookDetailBean[] book = new BookDetailBean[1];
+        MarkLoader.getInstance().getBookDetail(new DisposableObserver<BookDetailBean>() {
+            public void onNext(BookDetailBean b) { book[0] = b; }
+            public void onError(Throwable e) { throw new AssertionError(e); }
+            public void onComplete() { }
+        }, 2, 2);
+        waitFor(() -> book[0] != null);
+        assertFalse(book[0].isIs_buy());
     }
 
     @Test
