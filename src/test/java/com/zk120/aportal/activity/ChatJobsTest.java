@@ -271,6 +271,8 @@ public class ChatJobsTest extends AppTest {
         RtcAudioChatActivity call = controller.get();
         waitFor(() -> requested("/voice/token?") && requested("channel_id=7_101"));
         waitFor(() -> "加入频道成功".equals(latestToast()));
+        // Until the patient answers only 取消 shows: the timer and the in-call controls come with the answer.
+        for (int id : new int[]{R.id.chat_time, R.id.mute_audio, R.id.hang_up, R.id.hand_free}) assertFalse(call.findViewById(id).isShown());
         click(call.findViewById(R.id.mute_audio));
         assertTrue(call.findViewById(R.id.mute_audio).isSelected());
         click(call.findViewById(R.id.hand_free));
@@ -291,6 +293,7 @@ public class ChatJobsTest extends AppTest {
         assertEquals(RtcVideoChatActivity.class.getName(), video.getComponent().getClassName());
         RtcVideoChatActivity call = launch(RtcVideoChatActivity.class, video).get();
         waitFor(() -> requested("/voice/token?") && requested("channel_id=7_101"));
+        for (int id : new int[]{R.id.chat_time, R.id.hang_up, R.id.change_camera}) assertFalse(call.findViewById(id).isShown());
         click(call.findViewById(R.id.change_camera));
         minimizeAsksForOverlayPermission(call);
         click(call.findViewById(R.id.hang_up));
