@@ -1,6 +1,7 @@
 package com.zk120.aportal.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,6 +114,8 @@ public class MineJobsTest extends AppTest {
         View mine = mineTab();
         assertEquals(View.VISIBLE, mine.findViewById(R.id.login_button).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.my_bookshelf).getVisibility());
+        // The shelf's 更多 and its book slots hide with it.
+        assertFalse(mine.findViewById(R.id.more_btn).isShown() || mine.findViewById(R.id.book_1).isShown());
         while (nextStarted() != null) ;
         click(mine.findViewById(R.id.about));
         assertEquals(AboutActivity.class.getName(), startedClass());
