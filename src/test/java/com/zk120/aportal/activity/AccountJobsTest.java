@@ -147,7 +147,7 @@ public class AccountJobsTest extends AppTest {
         click(edit.findViewById(R.id.login_button));
         waitToast("成功修改手机号！");
         assertTrue(edit.isFinishing());
-        assertTrue(requested("PUT gaea.backend.example/api/v1/users/phone/8?phone=13600000005"));
+        assertTrue(requested("PUT gaea.backend.example/api/v1/users/phone/8?phone=13600000005&area_code=86&"));
     }
 
     @Test

@@ -112,6 +112,7 @@ public class IncomeJobsTest extends AppTest {
         click(w.findViewById(R.id.code_btn));
         waitFor(() -> StandIn.lastSmsCode("13800000001") != null);
         assertFalse(w.findViewById(R.id.code_btn).isEnabled());
+        assertFalse(w.findViewById(R.id.withdrawal_btn).isEnabled());
         ((EditText) w.findViewById(R.id.code_et)).setText(StandIn.lastSmsCode("13800000001"));
         assertTrue(w.findViewById(R.id.withdrawal_btn).isEnabled());
         click(w.findViewById(R.id.withdrawal_btn));

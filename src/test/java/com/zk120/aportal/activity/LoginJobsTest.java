@@ -240,7 +240,7 @@ public class LoginJobsTest extends AppTest {
         type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
         click(bind.findViewById(R.id.login_button));
         waitToast("登录成功,ID:8");
-        assertTrue(requested("users/bind?udid=") && requested("type=qq&unionid=qq-union-1"));
+        assertTrue(requested("users/bind?udid=") && requested("type=qq&unionid=qq-union-1") && requested("phone=13900000002&area_code=86&"));
         assertTrue(bind.isFinishing() && login.isFinishing());
     }
 
@@ -254,7 +254,7 @@ public class LoginJobsTest extends AppTest {
         type(reset, R.id.phoneNum, "13900000002");
         click(reset.findViewById(R.id.txt_get_code));
         waitFor(() -> StandIn.lastSmsCode("13900000002") != null);
-        assertTrue(requested("\"type\":\"forget_pwd\""));
+        assertTrue(requested("\"area_code\":\"86\",\"type\":\"forget_pwd\""));
         assertFalse(reset.findViewById(R.id.txt_get_code).isEnabled());
         type(reset, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
         type(reset, R.id.captcha_code, StandIn.lastSmsCode("captcha"));
