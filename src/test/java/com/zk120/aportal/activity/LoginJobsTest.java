@@ -232,12 +232,12 @@ public class LoginJobsTest extends AppTest {
         LoginBindPhoneActivity bind = open(LoginBindPhoneActivity.class, intent);
         click(bind.findViewById(R.id.txt_get_code));
         assertEquals("手机号不能为空！", latestToast());
+        assertFalse(bind.findViewById(R.id.login_button).isEnabled());
         type(bind, R.id.phoneNum, "1390000002");
+        type(bind, R.id.auth_code, "0000");
         click(bind.findViewById(R.id.login_button));
         assertEquals("手机号格式错误,请重新输入!", latestToast());
         type(bind, R.id.phoneNum, "13900000002");
-        click(bind.findViewById(R.id.login_button));
-        assertEquals("请获取并输入验证码！", latestToast());
         click(bind.findViewById(R.id.txt_get_code));
         waitFor(() -> requested("\"type\":\"bind_mobile\"") && StandIn.lastSmsCode("13900000002") != null
                 && text(bind, R.id.txt_get_code).matches("重新获取\\(\\d+s\\)"));
@@ -246,7 +246,8 @@ public class LoginJobsTest extends AppTest {
         type(bind, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
         click(bind.findViewById(R.id.login_button));
         waitToast("登录成功,ID:8");
-        assertTrue(requested("users/bind?udid=") && requested("type=wx&unionid=" + intent.getStringExtra("unionid")));
+        assertTrue(requested("users/bind?udid=") && requested("type=wx&unionid=" + intent.getStringExtra("unionid"))
+                && requested("phone=13900000002&area_code=86&"));
         assertTrue(bind.isFinishing() && login.isFinishing());
 
         // The bound WeChat account now logs straight in.
@@ -268,7 +269,7 @@ public class LoginJobsTest extends AppTest {
         type(reset, R.id.phoneNum, "13900000002");
         click(reset.findViewById(R.id.txt_get_code));
         waitFor(() -> StandIn.lastSmsCode("13900000002") != null);
-        assertTrue(requested("\"type\":\"forget_pwd\""));
+        assertTrue(requested("\"area_code\":\"86\",\"type\":\"forget_pwd\""));
         assertFalse(reset.findViewById(R.id.txt_get_code).isEnabled());
         type(reset, R.id.auth_code, StandIn.lastSmsCode("13900000002"));
         type(reset, R.id.captcha_code, StandIn.lastSmsCode("captcha"));
