@@ -126,11 +126,11 @@ class Api {
         requests.add(method + " " + host + path + (body == null || body.isEmpty() ? "" : " " + body));
     }
 
-    synchronized Reply http(String method, String host, String path, String query, String ctype, String auth, byte[] body) {
+    synchronized Reply http(String method, String host, String path, String query, String ctype, String auth, byte[] body, String from) {
         boolean multipart = ctype != null && ctype.startsWith("multipart/");
         String text = multipart ? "[multipart " + body.length + " bytes]" : new String(body, StandardCharsets.UTF_8);
         record(method, host, path + (query == null ? "" : "?" + query), text);
-        if (host.equals("ip.example")) return new Reply(200, "text/plain", "127.0.0.1".getBytes(StandardCharsets.UTF_8));
+        if (host.equals("ip.example")) return new Reply(200, "text/plain", from.getBytes(StandardCharsets.UTF_8));
         if (path.startsWith("/files/") || path.startsWith("/img/")) {
             byte[] f = files.get(decode(path.substring(7)));
             return new Reply(200, "image/png", f != null ? f : png(path.hashCode(), null));
@@ -236,7 +236,10 @@ class Api {
                     Object k = str(val(spec.get("key"), c, null));
                     v = m.containsKey(k) ? m.get(k) : m.get("default");
                 }
-                return copy(v);
+                v = copy(v);
+                String q = str(val(spec.get("q"), c, null));
+                if (!q.isEmpty() && v instanceof List) ((List<?>) v).removeIf(o -> !GSON.toJson(o).contains(q));
+                return v;
             }
             case "get": {
                 List<Map<String, Object>> rows = where(coll(from), by(spec), c, true);
@@ -255,8 +258,9 @@ class Api {
                 } else {
                     rec.putAll(c.p);
                 }
-                c.newId = nextId(coll(from), id);
-                rec.put(id, c.newId);
+                Object newId = nextId(coll(from), id);
+                if (c.newId == null) c.newId = newId;
+                rec.put(id, newId);
                 set(rec, map(spec.get("set")), c);
                 if (truth(spec.get("append"))) coll(from).add(rec);
                 else coll(from).add(0, rec);
@@ -300,6 +304,8 @@ class Api {
         if (!q.isEmpty()) {
             rows.removeIf(r -> !GSON.toJson(r).contains(q));
         }
+        Object query = val(spec.get("query"), c, null);
+        if (query instanceof List) rows.removeIf(r -> !matches(r, (List<?>) query));
         if (spec.containsKey("cursor")) {
             String cur = str(val(spec.get("cursor"), c, null));
             for (int i = 0; i < rows.size(); i++) {
@@ -327,6 +333,19 @@ class Api {
         m.put("last_id", rows.isEmpty() ? 0 : rows.get(rows.size() - 1).get(id));
         set(m, map(spec.get("extra")), c);
         return m;
+    }
+
+    // An advanced search's conditions [{field, value, exact, op}]: each is the field equal to (exact) or containing the value, joined in turn by its op.
+    static boolean matches(Map<String, Object> row, List<?> query) {
+        Boolean hit = null;
+        for (Object o : query) {
+            Map<String, Object> q = map(o);
+            String have = str(path(row, str(q.get("field")))), want = str(q.get("value")), op = str(q.get("op"));
+            if (want.isEmpty()) continue;
+            boolean m = truth(q.get("exact")) ? have.equals(want) : have.contains(want);
+            hit = hit == null ? m != op.equals("not") : op.equals("or") ? hit || m : op.equals("not") ? hit && !m : hit && m;
+        }
+        return hit == null || hit;
     }
 
     List<Map<String, Object>> view(Map<String, Object> spec, List<Map<String, Object>> rows, Ctx c) {
@@ -474,6 +493,7 @@ class Api {
         record("WS", "inquiry.backend.example", "/api/v1/open?user_id=" + userId, text);
         Map<String, Object> m = map(GSON.fromJson(text, Map.class));
         if (!"doctor_send".equals(m.get("action"))) return;
+        if ("follow_up".equals(m.get("msg_type"))) m.put("service_id", Special.sheet(this, m));
         Map<String, Object> msg = Special.storeMessage(this, m.get("doctor_id"), m.get("to_user_id"), "doctor", m);
         Map<String, Object> evt = Special.event(this, "doctor_send", msg);
         evt.put("send_tag", m.get("send_tag"));

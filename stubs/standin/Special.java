@@ -122,6 +122,19 @@ final class Special {
                 m.put("url", FILES + path);
                 return m;
             }
+            case "prescription_list": {
+                // 未购药 (status 1) and 已购药 (status 2), as the app tells them: an order status of 1 to 4 is bought.
+                List<Object> ids = new ArrayList<>();
+                for (Object o : a.coll(str(spec.get("from")))) {
+                    int order = num(Api.path(map(o), "list.order_status"), 0);
+                    if ((order >= 1 && order <= 4) == "2".equals(str(p.get("status")))) ids.add(map(o).get("id"));
+                }
+                Map<String, Object> s = new LinkedHashMap<>(spec);
+                Map<String, Object> w = new LinkedHashMap<>(map(spec.get("where")));
+                if (num(p.get("status"), 0) > 0) w.put("id", ids);
+                s.put("where", w);
+                return a.list(s, c);
+            }
             case "circle_list": {
                 // 按热度: most answers first; 按时间: newest first; 仅看我: the user's own.
                 String key = "answer_count".equals(str(p.get("order_type"))) ? "answer_count" : "question_id";
@@ -298,7 +311,7 @@ final class Special {
             if (known == null || !Api.truth(known.get("stock"))) shortage.add(item("name", d.get("name"), null, null));
             if (known == null) continue;
             if (Double.parseDouble(str(d.get("count")).isEmpty() ? "0" : str(d.get("count"))) > num(known.get("max_count"), 999)) {
-                over.add(item("name", d.get("name"), "max_count", str(known.get("max_count")) + "g"));
+                over.add(item("name", d.get("name"), "max_count", str(known.get("max_count"))));
             }
             if (num(known.get("standard_type"), 1) != 1) nonstd.add(item("name", d.get("name"), null, null));
             if (!str(known.get("usage")).isEmpty() && str(d.get("usage")).isEmpty()) usage.add(item("name", d.get("name"), "usage", known.get("usage")));
@@ -351,6 +364,21 @@ final class Special {
         msg.put("created_time", System.currentTimeMillis() / 1000);
         a.coll("chat_messages").add(msg);
         return msg;
+    }
+
+    // A follow-up sheet sent in the chat: a new sheet for the patient, not yet written, that the message refers to.
+    static Object sheet(Api a, Map<String, Object> m) {
+        Map<String, Object> archive = a.find(a.coll("archives"), "user_id", m.get("to_user_id"));
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("id", Api.nextId(a.coll("sheets"), "id"));
+        s.put("doctor_id", m.get("doctor_id"));
+        s.put("user_id", m.get("to_user_id"));
+        for (String k : new String[]{"archive_id", "name", "sex", "age"}) s.put(k, archive == null ? null : archive.get(k));
+        s.put("body_feeling", "");
+        s.put("write", false);
+        s.put("updated_at", System.currentTimeMillis() / 1000);
+        a.coll("sheets").add(0, s);
+        return s.get("id");
     }
 
     static Map<String, Object> event(Api a, String action, Map<String, Object> msg) {
@@ -496,7 +524,7 @@ final class Special {
                 "one_day_count", "service_price", "diagnosis_price", "prescription_type_id"}) {
             info.put(k, p.get(k));
         }
-        info.put("prescription_type", p.get("drugType"));
+        info.put("prescription_type", p.get("prescription_type_id"));
         Map<String, Object> contentX = new LinkedHashMap<>();
         contentX.put("patient", str(p.get("patient")));
         contentX.put("prescriptions_info", info);

@@ -137,7 +137,7 @@ public class StandIn {
                         a.control(path.substring(9), arg).getBytes(StandardCharsets.UTF_8));
             } else {
                 r = a.http(ex.getRequestMethod(), host, path, query, ex.getRequestHeaders().getFirst("Content-Type"),
-                        ex.getRequestHeaders().getFirst("Authorization"), body);
+                        ex.getRequestHeaders().getFirst("Authorization"), body, ex.getRemoteAddress().getAddress().getHostAddress());
             }
             ex.getResponseHeaders().set("Content-Type", r.type);
             ex.sendResponseHeaders(r.code, r.bytes.length == 0 ? -1 : r.bytes.length);

@@ -163,6 +163,9 @@ public class BookLibraryJobsTest extends AppTest {
         waitFor(() -> shown(left) == 3);
         assertTrue(texts(row(left, 2)).contains("|(4)|中医古籍"));
         waitFor(() -> rowTexts(right, 1).contains("陈伯言"));
+        // 推荐 holds this library's book lists alone.
+        waitFor(() -> rowTexts(right, 0).contains("本草与方剂"));
+        assertFalse(rowTexts(right, 0).contains("古本影印精选"));
         View section = row(right, 2);
         RecyclerView subs = section.findViewById(R.id.mRecyclerViewDetail);
         assertTrue(texts(row(subs, 0)).contains("伤寒金匮"));

@@ -135,6 +135,10 @@ public class ChatJobsTest extends AppTest {
 
         click(chat.findViewById(R.id.chat_send_follow_up_btn));
         waitFor(() -> sent("\"msg_type\":\"follow_up\""));
+        // Its bubble opens the sheet it sent.
+        waitFor(() -> row(chat, 0).findViewById(R.id.send_state_loading).getVisibility() != View.VISIBLE);
+        click(row(chat, 0).findViewById(R.id.my_sheet_ll));
+        assertTrue(started().getStringExtra("url").endsWith("/patient?doctor_id=12&visit_sheet_id=603"));
 
         click(chat.findViewById(R.id.chat_send_quick_reply_btn));
         Intent quick = started(chat);

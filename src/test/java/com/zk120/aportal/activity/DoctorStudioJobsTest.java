@@ -102,8 +102,18 @@ public class DoctorStudioJobsTest extends AppTest {
         click(prescript.findViewById(R.id.online_prescript_btn));
         assertEquals(OnlinePrescriptActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(main.findViewById(R.id.programme_btn));
-        open(PrescriptionActivity.class);
+        PrescriptionActivity programme = open(PrescriptionActivity.class);
         waitFor(() -> requested("/diagnosis_prescriptions?status=0&page=1"));
+        // 全部, 未购药 (钱雨桐's) and 已购药 (the other two).
+        androidx.viewpager.widget.ViewPager tabs = programme.findViewById(R.id.fragment_viewpager);
+        int[] rows = {3, 1, 2};
+        for (int i = 0; i < rows.length; i++) {
+            int tab = i;
+            tabs.setCurrentItem(tab);
+            RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+            waitFor(() -> list.getAdapter() instanceof com.zk120.aportal.adapter.PrescriptionAdapter
+                    && ((com.zk120.aportal.adapter.PrescriptionAdapter) list.getAdapter()).getData().size() == rows[tab]);
+        }
     }
 
     @Test

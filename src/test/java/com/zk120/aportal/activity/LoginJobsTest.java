@@ -366,6 +366,10 @@ public class LoginJobsTest extends AppTest {
         click(identity.findViewById(R.id.skip_btn));
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(requested("\"identity\":\"\",\"user_label\":\"\"") && identity.isFinishing());
+        // The main screen takes the new user's default push settings, with no error toast.
+        open(MainActivity.class);
+        waitFor(() -> com.zk120.aportal.utils.SpUtil.getBoolean(app, "push_system", false));
+        assertFalse("数据不存在".equals(latestToast()));
     }
 
     @Test

@@ -290,5 +290,12 @@ public class MedicalHistoryJobsTest extends AppTest {
         click(ok);
         waitFor(course::isFinishing);
         assertTrue(requested("POST") && requested("/studio/doctors/12/courses") && requested("\"sex\":0"));
+        // Its timeline entry opens it.
+        MedicalHistoryDetailActivity detail = launch(MedicalHistoryDetailActivity.class, new Intent(app(), MedicalHistoryDetailActivity.class)
+                .putExtra("archive_id", 302).putExtra("user_id", 102L).putExtra("user_name", "钱雨桐")).get();
+        RecyclerView timeline = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> timeline.getAdapter().getItemCount() == 4);
+        click(rowView(timeline, 1).findViewById(R.id.course_ll));
+        assertEquals(403, nextStarted().getIntExtra("course_id", 0));
     }
 }

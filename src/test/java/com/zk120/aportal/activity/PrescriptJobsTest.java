@@ -124,6 +124,11 @@ public class PrescriptJobsTest extends AppTest {
         clickItem(((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("购药前可看处方")).getDialog()
                 .findViewById(R.id.recyclerView), 1);
         assertEquals("不可看", text(form, R.id.prescript_visible));
+        click(form.findViewById(R.id.provider));
+        Dialog pharmacies = ShadowDialog.getLatestDialog();
+        clickItem(find(pharmacies.findViewById(android.R.id.content), RecyclerView.class), 1);
+        clickItem(providerList(pharmacies), 0);
+        waitFor(() -> text(form, R.id.provider_name).equals("中药颗粒-杏林药房（颗粒）"));
         settle(1000);
         click(form.findViewById(R.id.ok_btn));
         Intent[] next = {null};
@@ -133,6 +138,12 @@ public class PrescriptJobsTest extends AppTest {
         assertTrue(next[0].getIntExtra("prescription_id", 0) > 0);
         assertTrue(sent("POST", "/api/v1/drugs/12/prescription"));
         assertEquals("{}", SpUtil.getString(form, "online_prescript_date_102", ""));
+
+        // 调用历史方案 on it keeps its pharmacy.
+        OnlinePrescriptActivity again = blankPrescription();
+        click(again.findViewById(R.id.use_history_prescript_btn));
+        clickItem(open(HistoryPrescriptActivity.class).findViewById(R.id.recyclerView), 0);
+        waitFor(() -> text(again, R.id.provider_name).equals("中药颗粒-杏林药房（颗粒）"));
     }
 
     @Test
@@ -353,6 +364,10 @@ public class PrescriptJobsTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckDrugCompatibleDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckDrugOverdoseDialog);
+        RecyclerView overdose = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
+        overdose.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        overdose.layout(0, 0, 720, overdose.getMeasuredHeight());
+        assertEquals("甘草 15g", ((TextView) overdose.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.drug_overdose)).getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckDrugStandardDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));

@@ -37,9 +37,10 @@ public class SearchJobsTest extends AppTest {
         TagFlowLayout hot = activity.findViewById(R.id.hot_search_tags);
         waitFor(() -> hot.getChildCount() == 6);
         EditText input = activity.findViewById(R.id.searchid);
-        input.setText("桂枝");
+        input.setText("当归");
         RecyclerView tips = activity.findViewById(R.id.search_lv_tips);
-        waitFor(() -> tips.getVisibility() == View.VISIBLE && tips.getAdapter().getItemCount() == 8);
+        waitFor(() -> tips.getVisibility() == View.VISIBLE && tips.getAdapter().getItemCount() == 1);
+        assertEquals("[当归]", ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tips.getAdapter()).getData().toString());
         assertTrue(requested("/index/search_tips?keyword="));
         assertTrue(requested("/hot_word"));
 
@@ -155,11 +156,16 @@ public class SearchJobsTest extends AppTest {
 
         SearchHighResultActivity result = launch(SearchHighResultActivity.class, next).get();
         RecyclerView list = result.findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter() instanceof SearchMultipleAdapter && list.getAdapter().getItemCount() == 10);
+        waitFor(() -> list.getAdapter() instanceof SearchMultipleAdapter && list.getAdapter().getItemCount() == 4);
         assertTrue(requested("/index/search_books?type=1&query=") && requested("&extend=1&exact=0&page=1&page_size=10"));
         assertEquals("伤寒", ((TextView) result.findViewById(R.id.keyword_view)).getText().toString());
         CommentJobsTest.pull(result.findViewById(R.id.mSmartRefreshLayout), -500);
         waitFor(() -> requested("&extend=1&exact=0&page=2&page_size=10"));
+
+        // A formula's name lists that formula alone.
+        SearchHighResultActivity formulas = launch(SearchHighResultActivity.class, intent(SearchHighResultActivity.class).putExtra("keywords", "桂枝汤")
+                .putExtra("highSearchData", "{\"id\":2,\"type\":\"方剂\",\"item\":[{\"field\":\"title\",\"value\":\"桂枝汤\",\"op\":\"and\",\"exact\":true}]}")).get();
+        waitFor(() -> "\"的搜索结果（1）".equals(text(formulas, R.id.search_count)));
     }
 
     @Test

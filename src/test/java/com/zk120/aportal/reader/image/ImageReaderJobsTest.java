@@ -89,6 +89,16 @@ public class ImageReaderJobsTest extends ReaderTest {
     }
 
     @Test
+    public void aDetailPageCatalogEntryOpensAtItsChaptersFirstPage() {
+        BookDetailActivity detail = detail(3, 5);
+        click(detail.findViewById(R.id.book_catalog));
+        settle(200);
+        clickItem(sheet(detail, "目录Dialog"), 1);
+        ImageReadActivity activity = launch(ImageReadActivity.class, nextStarted()).get();
+        waitFor(() -> "4/10".equals(page(activity)));
+    }
+
+    @Test
     public void aTrialScannedBookStopsAtThePaywall() {
         ImageReadActivity activity = open(8);
         click(activity.findViewById(R.id.read_tv_catalog));
