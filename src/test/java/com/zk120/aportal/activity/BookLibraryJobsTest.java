@@ -116,7 +116,7 @@ public class BookLibraryJobsTest extends AppTest {
         RecyclerView groups = gujiku.findViewById(R.id.tuijianshudanRecyclerView);
         RecyclerView hot = gujiku.findViewById(R.id.redugujiRecyclerView);
         RecyclerView classics = gujiku.findViewById(R.id.jingdianbiduRecyclerView);
-        waitFor(() -> shown(groups) == 4 && shown(hot) == 6 && shown(classics) == 6);
+        waitFor(() -> shown(groups) == 6 && shown(hot) == 6 && shown(classics) == 6);
         assertTrue(texts(row(groups, 0)).contains("伤寒入门书单"));
         assertTrue(texts(row(hot, 1)).contains("本草拾遗笺"));
         assertTrue(texts(row(classics, 1)).contains("杏林医话"));
@@ -219,7 +219,7 @@ public class BookLibraryJobsTest extends AppTest {
         BookGroupListActivity groups = open(BookGroupListActivity.class);
         RecyclerView groupList = groups.findViewById(R.id.mRecyclerView);
         waitFor(() -> rowTexts(groupList, 0).contains("伤寒入门书单"));
-        assertEquals(4, shown(groupList));
+        assertEquals(6, shown(groupList));
         assertTrue(rowTexts(groupList, 0).contains("共3部"));
         click(row(groupList, 0));
         BookGroupDetailListActivity group = open(BookGroupDetailListActivity.class);
