@@ -142,7 +142,9 @@ public class PrescriptJobsTest extends AppTest {
         // 调用历史方案 on it keeps its pharmacy.
         OnlinePrescriptActivity again = blankPrescription();
         click(again.findViewById(R.id.use_history_prescript_btn));
-        clickItem(open(HistoryPrescriptActivity.class).findViewById(R.id.recyclerView), 0);
+        RecyclerView history = open(HistoryPrescriptActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> history.getAdapter().getItemCount() == 4);
+        clickItem(history, 0);
         waitFor(() -> text(again, R.id.provider_name).equals("中药颗粒-杏林药房（颗粒）"));
     }
 
