@@ -32,13 +32,11 @@ public class BaikeListBean {
         this.is_top = is_top;
     }
 
-    public static class BaikeBean {
+    public static class BaikeBean extends SearchItemBean {
 
         private String title;
         private String summary;
         private String url;
-        private String headerTitle;
-        private int position;
 
         public String getTitle() {
             return title;
@@ -62,22 +60,6 @@ public class BaikeListBean {
 
         public void setUrl(String url) {
             this.url = url;
-        }
-
-        public String getHeaderTitle() {
-            return headerTitle;
-        }
-
-        public void setHeaderTitle(String headerTitle) {
-            this.headerTitle = headerTitle;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void setPosition(int position) {
-            this.position = position;
         }
     }
 }
