@@ -166,6 +166,13 @@ public class SearchJobsTest extends AppTest {
         SearchHighResultActivity formulas = launch(SearchHighResultActivity.class, intent(SearchHighResultActivity.class).putExtra("keywords", "桂枝汤")
                 .putExtra("highSearchData", "{\"id\":2,\"type\":\"方剂\",\"item\":[{\"field\":\"title\",\"value\":\"桂枝汤\",\"op\":\"and\",\"exact\":true}]}")).get();
         waitFor(() -> "\"的搜索结果（1）".equals(text(formulas, R.id.search_count)));
+        // A case's disease and a formula's composition (模糊) find their items: 桂枝汤 holds 桂枝, 四物汤 does not.
+        SearchHighResultActivity cases = launch(SearchHighResultActivity.class, intent(SearchHighResultActivity.class).putExtra("keywords", "外感")
+                .putExtra("highSearchData", "{\"id\":1,\"type\":\"医案\",\"item\":[{\"field\":\"disease\",\"value\":\"外感\",\"op\":\"and\",\"exact\":false}]}")).get();
+        SearchHighResultActivity guizhi = launch(SearchHighResultActivity.class, intent(SearchHighResultActivity.class).putExtra("keywords", "桂枝")
+                .putExtra("highSearchData", "{\"id\":2,\"type\":\"方剂\",\"item\":[{\"field\":\"composition\",\"value\":\"桂枝\",\"op\":\"and\",\"exact\":false}]}")).get();
+        waitFor(() -> "\"的搜索结果（1）".equals(text(cases, R.id.search_count)) && "\"的搜索结果（1）".equals(text(guizhi, R.id.search_count))
+                && "桂枝汤".equals(((TextView) CommentJobsTest.row(guizhi.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.fang_name)).getText().toString()));
     }
 
     @Test
