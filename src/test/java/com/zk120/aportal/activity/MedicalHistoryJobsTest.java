@@ -121,6 +121,7 @@ public class MedicalHistoryJobsTest extends AppTest {
         type(edit, R.id.user_phone, "12345");
         click(ok);
         assertEquals("手机号格式错误,请重新输入!", latestToast());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) edit.findViewById(R.id.user_height)).getInputType());
         type(edit, R.id.user_height, "0");
         assertEquals("身高不可能为0的！", latestToast());
         type(edit, R.id.user_height, "301");
