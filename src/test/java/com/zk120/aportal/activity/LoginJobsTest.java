@@ -290,6 +290,8 @@ public class LoginJobsTest extends AppTest {
         click(passwordMode().findViewById(R.id.forget_password_btn));
         ResetPasswordActivity reset = open(ResetPasswordActivity.class, started());
         View button = reset.findViewById(R.id.reset_password_btn);
+        assertFalse(reset.findViewById(R.id.txt_get_code).isEnabled());
+        assertEquals(View.GONE, reset.findViewById(R.id.clear_text).getVisibility());
         click(button);
         assertEquals("手机号不能为空！", latestToast());
         type(reset, R.id.phoneNum, "1390000000");
