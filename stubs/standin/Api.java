@@ -369,6 +369,7 @@ class Api {
                 }
             }
         }
+        if (spec.get("omit") instanceof List) for (Map<String, Object> row : rows) row.keySet().removeAll((List<?>) spec.get("omit"));
         if (spec.containsKey("pick")) {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> row : rows) out.add(map(row.get(str(spec.get("pick")))));

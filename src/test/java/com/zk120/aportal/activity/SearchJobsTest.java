@@ -173,6 +173,11 @@ public class SearchJobsTest extends AppTest {
                 .putExtra("highSearchData", "{\"id\":2,\"type\":\"方剂\",\"item\":[{\"field\":\"composition\",\"value\":\"桂枝\",\"op\":\"and\",\"exact\":false}]}")).get();
         waitFor(() -> "\"的搜索结果（1）".equals(text(cases, R.id.search_count)) && "\"的搜索结果（1）".equals(text(guizhi, R.id.search_count))
                 && "桂枝汤".equals(((TextView) CommentJobsTest.row(guizhi.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.fang_name)).getText().toString()));
+        // A point's 定位 is searchable, and its answer still parses.
+        SearchHighResultActivity points = launch(SearchHighResultActivity.class, intent(SearchHighResultActivity.class).putExtra("keywords", "掌骨")
+                .putExtra("highSearchData", "{\"id\":4,\"type\":\"经穴\",\"item\":[{\"field\":\"position\",\"value\":\"掌骨\",\"op\":\"and\",\"exact\":false}]}")).get();
+        waitFor(() -> "\"的搜索结果（1）".equals(text(points, R.id.search_count))
+                && "合谷".equals(((TextView) CommentJobsTest.row(points.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.jingxue_name)).getText().toString()));
     }
 
     @Test
