@@ -168,7 +168,7 @@ public class StandIn {
 
         void sendTo(String userId, String text) {
             for (WebSocket c : new ArrayList<>(getConnections())) {
-                if (userId == null || userId.equals(c.getAttachment())) c.send(text);
+                if (c.isOpen() && (userId == null || userId.equals(c.getAttachment()))) c.send(text);
             }
         }
 

@@ -320,7 +320,10 @@ public class ChatJobsTest extends AppTest {
         assertEquals(103L, open.getLongExtra("patient_user_id", 0));
 
         service.client.closeBlocking();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> service.client.isOpen());
+        // The heartbeat looks every 10 s of looper time, and one that comes while the socket is still closing passes it by.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return service.client.isOpen();
+        });
     }
 }
