@@ -10,7 +10,7 @@ public enum ReadTheme {
     GREEN(0xFF2E3B2F, 0xFFCCE8CF, 0x553F8EF7, R.color.read_menu_black_text, R.color.white),
     BROWN(0xFF4A3B2A, 0xFFE6D3B3, 0x553F8EF7, R.color.read_menu_black_text, R.color.white),
     BLUE(0xFF2B3A4A, 0xFFD4E3F0, 0x553F8EF7, R.color.read_menu_black_text, R.color.white),
-    NIGHT(0xFF8C8C8C, 0xFF1C1C1E, 0x55FFFFFF, R.color.read_default_menu_text, R.color.black);
+    NIGHT(0xFF8C8C8C, 0xFF1C1C1E, 0x55FFFFFF, R.color.read_default_menu_text, android.R.color.black);
 
     private final int textColor;
     private final int pageBackground;

@@ -151,6 +151,12 @@ public class BookLibraryJobsTest extends AppTest {
         assertEquals(JdBookListActivity.class.getName(), startedName());
         click(gujiku.findViewById(R.id.searchid));
         assertEquals(SearchNormalActivity.class.getName(), startedName());
+        // Once the search field has scrolled under the header, the header's own search button shows.
+        assertEquals(View.GONE, gujiku.findViewById(R.id.search_btn).getVisibility());
+        gujiku.findViewById(R.id.scrollView).scrollTo(0, 400);
+        assertEquals(View.VISIBLE, gujiku.findViewById(R.id.search_btn).getVisibility());
+        click(gujiku.findViewById(R.id.search_btn));
+        assertEquals(SearchNormalActivity.class.getName(), startedName());
     }
 
     @Test

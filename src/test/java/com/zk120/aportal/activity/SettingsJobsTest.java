@@ -29,6 +29,7 @@ import com.zk120.aportal.utils.Utils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
@@ -138,6 +139,8 @@ public class SettingsJobsTest extends AppTest {
             // The screen turns dark, and the theme's own text colour light.
             assertTrue(Color.red(((ColorDrawable) night.getWindow().getDecorView().getBackground()).getColor()) < 0x40);
             assertTrue(Color.red(new TextView(night).getCurrentTextColor()) > 0xC0);
+            night.showToast("请输入手机号");
+            assertTrue(Color.red(find(ShadowToast.getLatestToast().getView(), TextView.class).getCurrentTextColor()) > 0xC0);
             assertEquals(View.VISIBLE, night.findViewById(R.id.night_selected).getVisibility());
             assertEquals(View.GONE, night.findViewById(R.id.daylight_selected).getVisibility());
             click(night.findViewById(R.id.daylight_btn));
