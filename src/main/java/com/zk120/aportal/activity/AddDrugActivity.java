@@ -587,7 +587,7 @@ public class AddDrugActivity extends BaseActivity {
                 }
                 // The provider's need_tip value is passed as the starting set of confirmed check
                 // types.
-                checkDrug(drugEditBeans,JSONObject.toJSONString(drugs),mProviderBean.getNeed_tip());
+                checkDrug(drugEditBeans,JSONObject.toJSONString(drugs),mProviderBean == null ? null : mProviderBean.getNeed_tip());
                 break;
             case R.id.provider_info:
             case R.id.provider_name:
@@ -960,10 +960,11 @@ public class AddDrugActivity extends BaseActivity {
                 if (drugReplaceFragment == null) {
                     drugReplaceFragment = new DrugReplaceFragment();
                 }
-                // An empty reply still opens the fragment, without new data, after a toast.
+                // An empty reply still opens the fragment, with an empty list, after a toast.
                 if (drugs != null && drugs.size() > 0) {
                     drugReplaceFragment.updateData(drugs);
                 }else{
+                    drugReplaceFragment = new DrugReplaceFragment();
                     showToast("药材替换数据异常");
                 }
                 // The chosen replacement overwrites the clicked row in place. A name that is
