@@ -184,7 +184,7 @@ public class AnCategoryActivity extends BaseSecondActivity {
             // The listener is set again on every bind because holders are reused across sections.
             helper.getView(R.id.more_btn).setOnClickListener(view -> AnCategoryAuthorActivity.startActivity(mContext));
             // The first non-null list wins: illnesses, then authors, then groups. A section with
-            // none of them changes neither container's visibility.
+            // none of them hides both containers.
             if (item.getIllnesses() != null) {
                 helper.setGone(R.id.tuijian_gl, false);
                 helper.setGone(R.id.mRecyclerViewDetail, true);
@@ -238,6 +238,9 @@ public class AnCategoryActivity extends BaseSecondActivity {
                         helper.setGone(idGl[i], false);
                     }
                 }
+            } else {
+                helper.setGone(R.id.tuijian_gl, false);
+                helper.setGone(R.id.mRecyclerViewDetail, false);
             }
         }
 
