@@ -175,7 +175,7 @@ public class AnCategoryListActivity extends BaseSecondActivity {
                 if(mAnListBeans.isEmpty()){
                     mSkeletonScreen.hide();
                     AnCategoryListBean.DoctorInfoBean doctor_info = response.getDoctor_info();
-                    if(doctor_info != null && doctor_info.getId() > 0){
+                    if(doctor_info != null && doctor_info.getId() > 0 && mAdapter.getHeaderLayoutCount() == 0){
                         mAdapter.addHeaderView(getHeaderView(doctor_info.getId(), doctor_info.getImg_path(), doctor_name, doctor_info.getIntroduce()));
                     }
                 }
