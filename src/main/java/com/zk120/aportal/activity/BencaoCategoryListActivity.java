@@ -201,6 +201,10 @@ public class BencaoCategoryListActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);
+                // Nothing has been shown yet, so the skeleton must not stay over the list.
+                if (mBencaoListBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 // Closes whichever indicator is running, marked as failed.
                 if (isRefresh) {
                     mRefreshLayout.finishRefresh(false);
