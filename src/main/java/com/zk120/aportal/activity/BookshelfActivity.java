@@ -135,6 +135,13 @@ public class BookshelfActivity extends BaseActivity {
                 // the server returned, even when the page was empty.
                 mLast_id = bookShelfListBean.getLast_id();
 
+                // A refresh replaces every bean, so the old selection no longer applies.
+                if (isRefresh) {
+                    mSelectedBookshelfBeans.clear();
+                    allSelected.setSelected(false);
+                    deleteBookshelfBtn.setEnabled(false);
+                }
+
                 // The skeleton is shown only until the first page lands, which is the only time
                 // the list is still empty here.
                 if (mBookshelfBeans.isEmpty()) mSkeletonScreen.hide();
