@@ -300,6 +300,7 @@ public class CommentActivity extends BaseSecondActivity implements ReleaseCommen
             @Override
             public void onError(String errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
+                if (isRefresh) mRefreshLayout.finishRefresh(false);
                 // A failed load-more is reported as failed, so the footer allows another try.
                 mRefreshLayout.finishLoadMore(false);
             }
@@ -343,11 +344,11 @@ public class CommentActivity extends BaseSecondActivity implements ReleaseCommen
                 position = Utils.indexOfList(mCommentsBeans, id);
             }
             mCommentsBeans.remove(position);
-            mAdapter.notifyItemRemoved(position);
+            mAdapter.notifyItemRemoved(position + 1);
         } else {
             mCommentsBeans.get(position).getReply().remove(Utils.itemOfList(mCommentsBeans.get(position).getReply(), Integer.valueOf(id)));
             mCommentsBeans.get(position).setReply_count(mCommentsBeans.get(position).getReply_count() - 1);
-            mAdapter.notifyItemChanged(position);
+            mAdapter.notifyItemChanged(position + 1);
         }
     }
 
@@ -391,7 +392,7 @@ public class CommentActivity extends BaseSecondActivity implements ReleaseCommen
                     replyBean.setIs_star(true);
                     replyBean.setStar_count(replyBean.getStar_count() + 1);
                 }
-                mAdapter.notifyItemChanged(adapterPos);
+                mAdapter.notifyItemChanged(adapterPos + 1);
             }
         }, likeType, keyType, id);
     }
@@ -416,7 +417,7 @@ public class CommentActivity extends BaseSecondActivity implements ReleaseCommen
                     replyBean.setIs_star(false);
                     replyBean.setStar_count(replyBean.getStar_count() - 1);
                 }
-                mAdapter.notifyItemChanged(adapterPos);
+                mAdapter.notifyItemChanged(adapterPos + 1);
             }
         }, likeType, keyType, id);
     }
