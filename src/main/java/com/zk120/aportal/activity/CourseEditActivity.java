@@ -362,6 +362,7 @@ public class CourseEditActivity extends BaseSecondActivity {
     private void uploadFile(String filePath, int position) {
         // The user id plus the current milliseconds keeps names apart between uploads.
         String file_name = "user_" + Utils.getUserId() + "_" + System.currentTimeMillis();
+        final PictureUploadBean picture = mPictureUploadBeans.get(position);
         MarkLoader.getInstance().uploadFile(new ProgressSubscriber<Object>(mContext, false) {
             @Override
             public void onSuccess(Object object) {
@@ -371,9 +372,13 @@ public class CourseEditActivity extends BaseSecondActivity {
                 }
                 // This object key is what gets submitted. Status 1 makes the picture count on
                 // save.
-                mPictureUploadBeans.get(position).setFile_path("user/course" + File.separator + file_name);//objectKey
-                mPictureUploadBeans.get(position).setStatus(1);
-                mPhotoAdapter.notifyItemChanged(position);
+                int index = indexOfPicture(picture);
+                if (index == -1) {
+                    return;
+                }
+                mPictureUploadBeans.get(index).setFile_path("user/course" + File.separator + file_name);//objectKey
+                mPictureUploadBeans.get(index).setStatus(1);
+                mPhotoAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -381,10 +386,23 @@ public class CourseEditActivity extends BaseSecondActivity {
                 super.onError(code, message);
                 // -1 marks a failed upload. Like status 0 (still uploading), it is left out on
                 // save.
-                mPictureUploadBeans.get(position).setStatus(-1);
-                mPhotoAdapter.notifyItemChanged(position);
+                int index = indexOfPicture(picture);
+                if (index == -1) {
+                    return;
+                }
+                mPictureUploadBeans.get(index).setStatus(-1);
+                mPhotoAdapter.notifyItemChanged(index);
             }
         }, filePath, "user/course", file_name);
+    }
+
+    private int indexOfPicture(PictureUploadBean bean) {
+        for (int i = 0; i < mPictureUploadBeans.size(); i++) {
+            if (mPictureUploadBeans.get(i) == bean) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
