@@ -116,7 +116,7 @@ public class DoctorHomeSettingActivity extends BaseActivity {
 
     private void getDoctorDetail() {
         // With no doctor id nothing is loaded. mDoctorBean stays null, so onViewClicked ignores
-        // every button in its list.
+        // every button in its list except back.
         if (Utils.getDoctorId(getApplicationContext()) == -1) {
             return;
         }
@@ -208,9 +208,9 @@ public class DoctorHomeSettingActivity extends BaseActivity {
             R.id.des_setting_btn, R.id.des_add_btn, R.id.ability_setting_btn, R.id.ability_add_btn,
             R.id.notice_setting_btn, R.id.notice_add_btn, R.id.visit_info_setting_btn, R.id.visit_info_add_btn})
     public void onViewClicked(View view) {
-        // Every action needs the loaded detail, either for its current values or to know the
-        // profile exists.
-        if (mDoctorBean == null) {
+        // Every action except back needs the loaded detail, either for its current values or to
+        // know the profile exists.
+        if (mDoctorBean == null && view.getId() != R.id.back_btn) {
             return;
         }
 
