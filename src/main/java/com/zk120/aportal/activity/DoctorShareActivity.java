@@ -128,6 +128,9 @@ public class DoctorShareActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.share_btn:
+                if (mDoctorBean == null) {
+                    break;
+                }
                 // The fragment and its arguments are built on the first tap only. Later taps reuse
                 // it with the same arguments.
                 if (shareDoctorFragment==null)
