@@ -123,7 +123,7 @@ public class FangCategoryActivity extends BaseSecondActivity {
                 jingFangBean.setJingFangBeans(models);
                 // Index 1 is jingFangBean, by insertion order in initContentView.
                 mFangCategoryDetailAdapter.notifyItemChanged(1);
-                mRecyclerView2.scrollToPosition(0);
+                ((LinearLayoutManager) mRecyclerView2.getLayoutManager()).scrollToPositionWithOffset(mFangCategoryAdapter.selectPosition, 0);
             }
         });
     }
@@ -167,8 +167,8 @@ public class FangCategoryActivity extends BaseSecondActivity {
             // Rows are recycled across sections, so the layout manager and adapter are set again
             // on every bind.
             view.setLayoutManager(new GridLayoutManager(mContext, 2));
-            // A placeholder whose request has not replied has none of these lists, and no new
-            // adapter is set for it.
+            // A placeholder whose request has not replied has none of these lists, and its grid
+            // is cleared.
             if (item.getChild_categories() != null) {
                 FangCategoryAdapter2 adapter = new FangCategoryAdapter2(item.getChild_categories());
                 view.setAdapter(adapter);
@@ -184,6 +184,8 @@ public class FangCategoryActivity extends BaseSecondActivity {
                 view.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view1, position) -> {
                 });
+            } else {
+                view.setAdapter(null);
             }
         }
 
