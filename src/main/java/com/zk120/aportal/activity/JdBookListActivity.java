@@ -134,6 +134,9 @@ public class JdBookListActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);
+                if (mBookGroupListBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 mRefreshLayout.finishLoadMore(false);
             }
         }, page, 10);
