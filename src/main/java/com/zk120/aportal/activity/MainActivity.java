@@ -186,9 +186,12 @@ public class MainActivity extends BaseActivity {
         }, Utils.getUserId());
     }
 
+    private boolean mBound;
+
     private void bindService() {
         Intent bindIntent = new Intent(mContext, JWebSocketClientService.class);
         bindService(bindIntent, conn, BIND_AUTO_CREATE);
+        mBound = true;
     }
 
     private void getInformation() {
@@ -389,8 +392,9 @@ public class MainActivity extends BaseActivity {
         } else if (event.getMsgCode() == ParamsEvenBusMeg.loginSuccess) {
             if (event.getId() == 1) {
                 getInformation();
-            } else {
+            } else if (mBound) {
                 unbindService(conn);
+                mBound = false;
             }
             int currentTab = mFragmentTabHost.getCurrentTab();
             if (Constants.isDiagnose && event.getId() == 1 && 2 == SpUtil.getInt(mContext, Constants.IS_DOCTOR_SIGN, 0)) {
@@ -444,7 +448,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unbindService(conn);
+        if (mBound) {
+            unbindService(conn);
+            mBound = false;
+        }
     }
 
 }
