@@ -115,9 +115,9 @@ public class MedicalHistoryDetailActivity extends BaseSecondActivity {
     mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
     findViewById(R.id.new_btn).setOnClickListener(v -> {
-      if (mArchiveBean != null) {
+      if (mArchiveBean != null && mUserInfoBean != null) {
         // Needs mArchiveBean for name, sex and age, and mUserInfoBean for the avatar. The tap is
-        // ignored until an archive has been selected.
+        // ignored until an archive has been selected and the patient info has loaded.
         OnlinePrescriptActivity.startActivity(mContext, isFromChat, user_id,
           userName.getText().toString(), mUserInfoBean.getAvatar(), mArchiveBean.getName(),
           mArchiveBean.getSex(), mArchiveBean.getAge());
@@ -487,7 +487,7 @@ public class MedicalHistoryDetailActivity extends BaseSecondActivity {
     MarkLoader.getInstance().setPatientAlias(new ProgressSubscriber<Object>(mContext, true) {
       @Override public void onSuccess(Object data) {
 
-        if (userName == null) {
+        if (userName == null || mUserInfoBean == null) {
           return;
         }
 
@@ -559,8 +559,10 @@ public class MedicalHistoryDetailActivity extends BaseSecondActivity {
 
     switch (view.getId()) {
       case R.id.new_course_btn:
-        CourseEditActivity.startActivity(mContext, archive_id, mArchiveBean.getName(),
-          mArchiveBean.getSex(), mArchiveBean.getAge());
+        if (mArchiveBean != null) {
+          CourseEditActivity.startActivity(mContext, archive_id, mArchiveBean.getName(),
+            mArchiveBean.getSex(), mArchiveBean.getAge());
+        }
         break;
       case R.id.update_patient_archive_btn:
         MedicalHistoryEditActivity.startActivity(mContext, archive_id);
