@@ -1955,26 +1955,38 @@ public class OnlinePrescriptActivity extends BaseSecondActivity {
         // The remote name is "user_<uid>_<millis>". On success the stored path is "user/course/"
         // plus that name.
         final String file_name = "user_" + Utils.getUserId() + "_" + System.currentTimeMillis();
+        final PictureUploadBean uploadBean = mPictureUploadBeans.get(position);
         MarkLoader.getInstance().uploadFile(new ProgressSubscriber<Object>(mContext, false) {
             @Override
             public void onSuccess(Object o) {
-                // position is the index captured when the upload started. Status 1 marks the
-                // upload done, -1 marks it failed.
+                // The picture is looked up again by identity, since earlier pictures may have
+                // been removed meanwhile. Status 1 marks the upload done, -1 marks it failed.
                 if (photoRecyclerView == null) return;
-                mPictureUploadBeans.get(position).setFile_path("user/course" + File.separator + file_name);
-                mPictureUploadBeans.get(position).setStatus(1);
-                mPhotoAdapter.notifyItemChanged(position);
+                int index = indexOfPicture(uploadBean);
+                if (index < 0) return;
+                uploadBean.setFile_path("user/course" + File.separator + file_name);
+                uploadBean.setStatus(1);
+                mPhotoAdapter.notifyItemChanged(index);
 
             }
 
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
-                mPictureUploadBeans.get(position).setStatus(-1);
-                mPhotoAdapter.notifyItemChanged(position);
+                int index = indexOfPicture(uploadBean);
+                if (index < 0) return;
+                uploadBean.setStatus(-1);
+                mPhotoAdapter.notifyItemChanged(index);
 
             }
         }, compressPath, "user/course", file_name);
+    }
+
+    private int indexOfPicture(PictureUploadBean bean) {
+        for (int i = 0; i < mPictureUploadBeans.size(); i++) {
+            if (mPictureUploadBeans.get(i) == bean) return i;
+        }
+        return -1;
     }
 
     @Override
@@ -2063,7 +2075,9 @@ public class OnlinePrescriptActivity extends BaseSecondActivity {
                         mAssistantSubBeans.clear();
                         drugAssistantContent.setText("");
                     }
-                    drugUsableTime2.setText("g，预计可用" + ((int) (getDrugWeight() * mProviderBean.getOut_rate() / 100.0F / Integer.parseInt(drugEverydayCount2.getText().toString().trim()) / Integer.parseInt(drugEverytimeCount2.getText().toString().trim()))) + "天。");
+                    if (drugsUsageLl2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(drugEverydayCount2.getText().toString().trim()) && !TextUtils.isEmpty(drugEverytimeCount2.getText().toString().trim())) {
+                        drugUsableTime2.setText("g，预计可用" + ((int) (getDrugWeight() * mProviderBean.getOut_rate() / 100.0F / Integer.parseInt(drugEverydayCount2.getText().toString().trim()) / Integer.parseInt(drugEverytimeCount2.getText().toString().trim()))) + "天。");
+                    }
                     provider_id=(int)map.get("provider_id");
                     drugType=(int)map.get("drugType");
 
