@@ -373,6 +373,7 @@ public class RtcAudioChatActivity extends BaseActivity {
             case R.id.hang_up:
                 // Without a network connection the click does nothing and the call stays open.
                 if (Utils.isConnectNetWork(mContext)) {
+                    hangUp.setEnabled(false);
                     showToast("已挂断，聊天结束");
                     JSONObject o = new JSONObject();
                     o.put("action", "doctor_send");
