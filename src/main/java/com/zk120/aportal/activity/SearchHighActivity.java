@@ -224,7 +224,7 @@ public class SearchHighActivity extends BaseActivity {
             "                            \"value\": \"\",\n" +
             "                            \"op\": \"and\",\n" +
             "                            \"exact\": true\n" +
-            "                        }\n" +
+            "                        },\n" +
             "                        {\n" +
             "                            \"field\": \"provenace\",\n" +
             "                            \"key\": \"出处\",\n" +
@@ -588,6 +588,8 @@ public class SearchHighActivity extends BaseActivity {
         } else {
             historyKeywords.addAll(JSONArray.parseArray(historyStr, HistorySearchBean.class));
         }
+        historySearchRl.setVisibility(historyKeywords.size() <= 0 ? View.GONE : View.VISIBLE);
+        historySearchAdapter.notifyDataSetChanged();
     }
 
     private void getExtendTimes() {
