@@ -119,6 +119,8 @@ public class SelectInterestActivity extends BaseActivity {
                         bean.getItems().set(i, bean.getItems().get(i).replaceAll("&", ""));
                     }
                 }
+                mAdapter.mLabelCount = 0;
+                okBtn.setEnabled(false);
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.ok_btn:
@@ -177,6 +179,7 @@ public class SelectInterestActivity extends BaseActivity {
                             .inflate(R.layout.item_interest_label, parent, false);
                     // Shows the label without its selection marker.
                     textView.setText(label.replaceAll("&", ""));
+                    textView.setSelected(label.endsWith("&"));
                     return textView;
                 }
             });
