@@ -106,7 +106,7 @@ public class SystemMessageActivity extends BaseSecondActivity {
             }
             String type = extraObj.getString("type");
             // Types not listed here only mark the message read.
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "9":
                     // Types 9 and 10 close this screen and post a goHomeTab event with tab id 0 or
                     // 4, respectively.
