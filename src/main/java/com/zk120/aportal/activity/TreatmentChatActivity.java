@@ -386,7 +386,7 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Bundle extras = intent.getExtras();
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         patient_user_id = extras.getLong("patient_user_id");
         patient_name = extras.getString("patient_name");
         patient_avatar = extras.getString("patient_avatar");
@@ -407,6 +407,10 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
         // A new patient reuses this screen, so the cursor goes back to -1 (newest page), the
         // skeleton is shown and the old rows are dropped before reloading.
         msg_id = -1;
+        mRefreshLayout.setEnableRefresh(true);
+        if (jWebSClientService != null) {
+            jWebSClientService.setUserId(patient_user_id);
+        }
         if (mSkeletonScreen != null) {
             mSkeletonScreen.show();
         }
@@ -454,6 +458,7 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
                     return;
                 }
                 if (chatListBean.getMessages() == null || chatListBean.getMessages().size() <= 0) {
+                    mRefreshLayout.finishRefresh();
                     return;
                 }
                 // A fresh load replaces the rows, but only when the response actually has
@@ -1500,7 +1505,7 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
                         && checkSelfPermission(REQUESTED_PERMISSIONS[1], CAPTURE_VIDEO_OUTPUT)
                         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission(REQUESTED_PERMISSIONS[2], CAPTURE_VIDEO_OUTPUT))
                         && checkSelfPermission(REQUESTED_PERMISSIONS[3], CAPTURE_VIDEO_OUTPUT)
-                        && checkSelfPermission(REQUESTED_PERMISSIONS[4], CAPTURE_VIDEO_OUTPUT)) {
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkSelfPermission(REQUESTED_PERMISSIONS[4], CAPTURE_VIDEO_OUTPUT))) {
                     // A call is announced and the call screen opened only when the network is
                     // connected and Constants.isRtc is false. Otherwise the tap does nothing.
                     if (Utils.isConnectNetWork(mContext) && !Constants.isRtc) {
@@ -1529,7 +1534,7 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
                         && checkSelfPermission(REQUESTED_PERMISSIONS[1], CAPTURE_VIDEO_OUTPUT)
                         && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission(REQUESTED_PERMISSIONS[2], CAPTURE_VIDEO_OUTPUT))
                         && checkSelfPermission(REQUESTED_PERMISSIONS[3], CAPTURE_VIDEO_OUTPUT)
-                        && checkSelfPermission(REQUESTED_PERMISSIONS[4], CAPTURE_VIDEO_OUTPUT)) {
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkSelfPermission(REQUESTED_PERMISSIONS[4], CAPTURE_VIDEO_OUTPUT))) {
                     if (Utils.isConnectNetWork(mContext) && !Constants.isRtc) {
                         object = new JSONObject();
                         object.put("action", "doctor_send");
