@@ -224,6 +224,12 @@ public class UserPhoneEditActivity extends BaseSecondActivity implements BaseQui
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != disposable && !disposable.isDisposed()) disposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position refers to mPhoneAreaCodes, the same list the dialog was given.
         phoneFlag.setText(mPhoneAreaCodes.get(position).getCode());
