@@ -253,6 +253,9 @@ public class WelcomeActivity extends BaseActivity {
                 break;
             case R.id.ad_time:
                 // Code 1 reports a skip.
+                if (disposable != null) {
+                    disposable.dispose();
+                }
                 adDataUp(1);
                 refreshUserInfo();
                 break;
