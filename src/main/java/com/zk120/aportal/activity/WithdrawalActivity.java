@@ -383,6 +383,14 @@ public class WithdrawalActivity extends BaseSecondActivity {
     @OnClick({R.id.wechat_btn, R.id.wechat_name, R.id.alipay_btn, R.id.alipay_name, R.id.alipay_binding_btn, R.id.all_wthdrawal_btn, R.id.code_btn, R.id.withdrawal_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.wechat_btn:
+                SpUtil.saveBoolean(mContext, "wthdrawal_type_is_wechat", true);
+                wechat.setSelected(true);
+                alipay.setSelected(false);
+                break;
+            case R.id.wechat_name:
+                thirdLoginUmemg(SHARE_MEDIA.WEIXIN, "wx");
+                break;
             case R.id.alipay_btn:
                 // The choice is saved. The submit checks read this preference, while the channel
                 // actually sent follows the icon selection.
