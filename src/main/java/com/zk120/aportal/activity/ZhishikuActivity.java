@@ -383,10 +383,9 @@ public class ZhishikuActivity extends BaseActivity {
                 // A null scrollView means the bound views are gone. A response arriving after that
                 // is dropped before it touches the lists or adapters.
                 if(scrollView == null) { return; }
-                // An empty result is not stored. The size then never reaches 2, so the skeleton is
-                // not hidden and the adapter is not notified. The other four sections follow the
-                // same rule.
-                if (!list.isEmpty()) {
+                // An empty result is stored too, so its page shows no rows and the size still
+                // reaches 2. The other four sections follow the same rule.
+                if (list != null) {
                     // Inserting at the front keeps this page at index 0 even when the second
                     // request has already appended its list. Together with add() in the other
                     // callback, either arrival order ends as [first request's list, second
@@ -407,7 +406,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopAnBeans.add(list);
                 }
                 if(mZhishikuTopAnBeans.size() == 2) {
@@ -436,7 +435,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopFangBeans.add(0, list);
                 }
                 if(mZhishikuTopFangBeans.size() == 2) {
@@ -450,7 +449,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopFangBeans.add(list);
                 }
                 if(mZhishikuTopFangBeans.size() == 2) {
@@ -470,7 +469,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopBencaoBeans.add(0,list);
                 }
                 if(mZhishikuTopBencaoBeans.size() == 2) {
@@ -483,7 +482,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopBencaoBeans.add(list);
                 }
                 if(mZhishikuTopBencaoBeans.size() == 2) {
@@ -498,7 +497,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopJingxueBeans.add(0,list);
                 }
                 if(mZhishikuTopJingxueBeans.size() == 2) {
@@ -511,7 +510,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopJingxueBeans.add(list);
                 }
                 if(mZhishikuTopJingxueBeans.size() == 2) {
@@ -526,7 +525,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopMingyiBeans.add(0,list);
                 }
                 if(mZhishikuTopMingyiBeans.size() == 2) {
@@ -539,7 +538,7 @@ public class ZhishikuActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ZhishikuTopBean> list) {
                 if(scrollView == null) { return; }
-                if (!list.isEmpty()) {
+                if (list != null) {
                     mZhishikuTopMingyiBeans.add(list);
                 }
                 if(mZhishikuTopMingyiBeans.size() == 2) {
