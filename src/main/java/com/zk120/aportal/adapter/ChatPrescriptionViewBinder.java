@@ -94,9 +94,14 @@ public class ChatPrescriptionViewBinder extends ItemViewBinder<PrescriptionDetai
      * success, so until then, or after a failure, they keep what the holder last showed.
      */
     private void getPrescriptionDetail(ChatSheetBeanHolder holder, int doctorId, int serviceId) {
+        final Object token = new Object();
+        holder.detailToken = token;
         MarkLoader.getInstance().getPrescriptionDetail(new ProgressSubscriber<PrescriptionDetailBean>(holder.itemView.getContext(), false) {
             @Override
             public void onSuccess(PrescriptionDetailBean preBean) {
+                if (holder.detailToken != token) {
+                    return;
+                }
                 holder.my_info.setText("患者：" + preBean.getName() + "，" + preBean.getSexString() + "，" + preBean.getAge());
                 // The "·" separator is added only when both diagnosis and symptoms are non-empty.
                 // For example "A" and "B" give "诊断：A·B", while "A" with empty symptoms gives
@@ -135,6 +140,8 @@ public class ChatPrescriptionViewBinder extends ItemViewBinder<PrescriptionDetai
         TextView my_info;
         TextView my_diseases;
         TextView my_content;
+
+        Object detailToken;
 
         ChatSheetBeanHolder(View itemView) {
             super(itemView);
