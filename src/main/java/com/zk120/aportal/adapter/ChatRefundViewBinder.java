@@ -84,8 +84,12 @@ public class ChatRefundViewBinder extends ItemViewBinder<ChatRefundDetailBean, C
                 }
             });
 
-            // With an empty msg_id no detail request is made, so reason, price and the click
-            // target keep what the layout or an earlier bind left.
+            // Reason, price and the click target are cleared first. With an empty msg_id no
+            // detail request is made, so they stay empty.
+            holder.my_refund_reason.setText("");
+            holder.my_refund_price.setText("");
+            holder.my_refund_ll.setOnClickListener(null);
+            holder.my_refund_ll.setTag(chatRefundDetailBean.getMsg_id());
             if (!TextUtils.isEmpty(chatRefundDetailBean.getMsg_id()))
                 refundDetail(holder, chatRefundDetailBean.getMsg_id());
         }
@@ -103,6 +107,9 @@ public class ChatRefundViewBinder extends ItemViewBinder<ChatRefundDetailBean, C
         MarkLoader.getInstance().refundDetail(new ProgressSubscriber<ChatRefundDetailBean>(holder.itemView.getContext(), false) {
             @Override
             public void onSuccess(ChatRefundDetailBean bean) {
+                if (!msg_id.equals(holder.my_refund_ll.getTag())) {
+                    return;
+                }
                 holder.my_refund_reason.setText("退款原因：" + bean.getContent());
                 holder.my_refund_price.setText("退款金额：" + bean.getDoctorPrice());
                 holder.my_refund_ll.setOnClickListener(view -> {
