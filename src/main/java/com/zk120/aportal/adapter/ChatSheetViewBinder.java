@@ -114,6 +114,7 @@ public class ChatSheetViewBinder extends ItemViewBinder<SheetListBean.SheetBean,
      * @param isClick         是否是点击事件
      */
     private void getPatientVisitDetail(ChatSheetViewBinder.ChatSheetBeanHolder holder, int visit_sheets_id, long user_id, boolean isClick) {
+        if (!isClick) holder.his_info.setTag(visit_sheets_id);
 
         // With isClick true the response only decides which page to open. With false it only fills
         // his_info and his_body_feeling, and nothing is opened.
@@ -138,7 +139,7 @@ public class ChatSheetViewBinder extends ItemViewBinder<SheetListBean.SheetBean,
                                         "/patient?doctor_id=" + Utils.getDoctorId(holder.itemView.getContext()) +
                                         "&visit_sheet_id=" + visit_sheets_id);
                     }
-                } else {
+                } else if (Integer.valueOf(visit_sheets_id).equals(holder.his_info.getTag())) {
                     // Name, sex and age are joined with full-width commas after the "患者：" label.
                     holder.his_info.setText("患者：" + sheetBean.getName() + "，" + sheetBean.getSexString() + "，" + sheetBean.getAge());
                     holder.his_body_feeling.setText("病情变化：" + sheetBean.getBody_feeling());
