@@ -143,9 +143,17 @@ public class ChatSurveyViewBinder extends ItemViewBinder<SurveyBean, ChatSurveyV
      */
     private void getSurveyDetail(ChatSurveyBeanHolder holder, long his_user_id, int survey_id) {
 
+        final Object requestToken = new Object();
+        holder.his_info.setTag(requestToken);
+        holder.his_info.setText("");
+        holder.his_disease_des.setText("");
+
         MarkLoader.getInstance().getSurveyDetail(new ProgressSubscriber<SurveyBean>(holder.itemView.getContext(), false) {
             @Override
             public void onSuccess(SurveyBean surveyBean) {
+
+                // The holder may have been rebound to another survey since this request began.
+                if (holder.his_info.getTag() != requestToken) return;
 
                 // getArchive() is used without a check, so the response must carry an archive.
                 holder.his_info.setText("患者：" + surveyBean.getArchive().getName() +
