@@ -57,8 +57,8 @@ public class ChatVideoViewBinder extends ItemViewBinder<ChatVideoBean, ChatVideo
         });
 
 
-        // Outcome codes 2, 3, 4, 6 and 7 set text. Any other value leaves the text untouched, so a
-        // reused holder keeps what it showed before.
+        // Outcome codes 2, 3, 4, 6 and 7 set text. Any other value clears the text, so a
+        // reused holder does not keep what it showed before.
         switch (bean.getService_id()){
             case 2: // 已取消
                 holder.my_msg_content.setText("已取消");
@@ -75,6 +75,9 @@ public class ChatVideoViewBinder extends ItemViewBinder<ChatVideoBean, ChatVideo
                 break;
             case 7:  // 对方无应答
                 holder.my_msg_content.setText("对方无应答");
+                break;
+            default:
+                holder.my_msg_content.setText("");
                 break;
         }
 
