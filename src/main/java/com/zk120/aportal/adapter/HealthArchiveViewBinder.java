@@ -63,6 +63,7 @@ public class HealthArchiveViewBinder extends ItemViewBinder<ArchiveBean, HealthA
         TextView familyAllergicHistory;
         TextView familyAnamnesis;
         TextView archive_time;
+        int boundArchiveId;
 
         HealthArchiveHolder(View itemView) {
             super(itemView);
@@ -82,10 +83,11 @@ public class HealthArchiveViewBinder extends ItemViewBinder<ArchiveBean, HealthA
      * 获取档案详情
      */
     private void getArchiveDetail(HealthArchiveHolder holder, int archiveId) {
+        holder.boundArchiveId = archiveId;
         MarkLoader.getInstance().getArchiveDetail(new ProgressSubscriber<ArchiveBean>(holder.itemView.getContext(), false) {
             @Override
             public void onSuccess(ArchiveBean archiveBean) {
-                if (holder == null) {
+                if (holder == null || holder.boundArchiveId != archiveId) {
                     return;
                 }
                 holder.familyName.setText(archiveBean.getName());
