@@ -25,7 +25,7 @@ public class HistoryPrescriptAdapter extends BaseQuickAdapter<HistoryPrescriptLi
                         + (TextUtils.isEmpty(item.getPatient().getSymptons())?"":"·"+item.getPatient().getSymptons()))
                 .setText(R.id.prescription_time,item.getCreated_at())
         ;
-        // For null or empty content, prescript_content is not set during this bind.
+        // For null or empty content, prescript_content is cleared during this bind.
         if(item.getContent() != null && item.getContent().size() > 0){
             StringBuilder stringBuilder = new StringBuilder();
             for(HistoryPrescriptListBean.PrescriptDataBean.ContentBean bean : item.getContent()){
@@ -35,6 +35,8 @@ public class HistoryPrescriptAdapter extends BaseQuickAdapter<HistoryPrescriptLi
                 stringBuilder.append(bean.getName() + bean.getCount() + bean.getUnit());
             }
             helper.setText(R.id.prescript_content,stringBuilder.substring(1));
+        } else {
+            helper.setText(R.id.prescript_content,"");
         }
     }
 }
