@@ -42,6 +42,7 @@ public class HomeAnCollectionViewBinder extends ItemViewBinder<HomeAnCollectionB
         // 复用的条目可能仍显示上次的第二、三条
         holder.anRl2.setVisibility(View.GONE);
         holder.anRl3.setVisibility(View.GONE);
+        holder.anRl1.setVisibility(View.GONE);
         // 第一条
         if(item.getAnBeans().size() < 1){
             return;
@@ -49,6 +50,7 @@ public class HomeAnCollectionViewBinder extends ItemViewBinder<HomeAnCollectionB
 
         // Each row's listener captures its own bean, so a click opens that entry's detail page by
         // its id.
+        holder.anRl1.setVisibility(View.VISIBLE);
         HomeAnCollectionBean.AnBean anBean1 = item.getAnBeans().get(0);
         holder.anName1.setText(anBean1.getTitle());
         holder.anSource1.setText(anBean1.getProvenace());
