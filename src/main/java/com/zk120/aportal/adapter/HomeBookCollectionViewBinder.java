@@ -51,6 +51,8 @@ public class HomeBookCollectionViewBinder extends ItemViewBinder<HomeBookCollect
 
         // Slots are filled in order, and binding stops at the first missing book. With an empty
         // list only the title, label and more button are bound.
+        holder.bookRl2.setVisibility(View.GONE);
+        holder.bookRl3.setVisibility(View.GONE);
         if (bean.getBooKBeans().size() < 1) return;
         HomeBookCollectionBean.BooKBean bookBean1 = bean.getBooKBeans().get(0);
         holder.bookImage1.setImageURI(LocalCacheUtils.getCache(bookBean1.getCover()) == null ? bookBean1.getCover() : Uri.fromFile(LocalCacheUtils.getCache(bookBean1.getCover())).toString());
