@@ -38,11 +38,15 @@ public class HomeFangCollectionViewBinder extends ItemViewBinder<HomeFangCollect
         holder.moreBtn.setOnClickListener(v -> {
             CommonWebActivity.startActivity(v.getContext(), "方剂", Constants.webUrl2 + "/pages/readMore/readMore?label_cn=" + item.getLabel_cn() + "&label=" + item.getGroup_label());
         });
-        // With an empty list only the header and the "more" link are bound, and the rows are left
-        // untouched.
+        // With an empty list only the header and the "more" link are bound, and the rows are
+        // hidden.
+        holder.fangRl2.setVisibility(View.GONE);
+        holder.fangRl3.setVisibility(View.GONE);
         if (item.getFangBeans().size() < 1) {
+            holder.fangRl1.setVisibility(View.GONE);
             return;
         }
+        holder.fangRl1.setVisibility(View.VISIBLE);
         HomeFangCollectionBean.FangBean fangBean1 = item.getFangBeans().get(0);
         //1
         holder.fangName1.setText(fangBean1.getTitle());
@@ -58,8 +62,7 @@ public class HomeFangCollectionViewBinder extends ItemViewBinder<HomeFangCollect
         if (item.getFangBeans().size() < 2) {
             return;
         }
-        // This method only ever sets rows 2 and 3 to VISIBLE. Any other visibility they have comes
-        // from the layout.
+        // Rows 2 and 3 are hidden above and shown here only when the list has an entry for them.
         holder.fangRl2.setVisibility(View.VISIBLE);
         HomeFangCollectionBean.FangBean fangBean2 = item.getFangBeans().get(1);
         holder.fangName2.setText(fangBean2.getTitle());
