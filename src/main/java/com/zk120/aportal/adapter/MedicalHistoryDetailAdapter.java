@@ -112,6 +112,8 @@ public class MedicalHistoryDetailAdapter
                             name_count.append(bean.getName()).append(bean.getCount()).append(bean.getUnit()).append(" ");
                         }
                         helper.setText(R.id.content, item.getPrescription().getPrescription_type_str() + "," + name_count);
+                    } else {
+                        helper.setText(R.id.content, "");
                     }
                     helper.setText(R.id.diagnosis_price, Utils.getPrice2f(item.getPrescription().getDiagnosis_price()) + "元");
                     // The count title and value are both hidden unless total_count is greater than
