@@ -49,17 +49,25 @@ public class PatienInfoViewBinder extends ItemViewBinder<PatientInfoBean, Patien
      * Fetches case details for the id and fills the holder when the response arrives.
      */
     private void getPatientInfo(PatientInfoBeanHolder holder,int patient_info_id) {
+        holder.boundPatientInfoId = patient_info_id;
         MarkLoader.getInstance().getPatientInfo(new ProgressSubscriber<PatientInfoBean>(holder.itemView.getContext(), false) {
             @Override
             public void onSuccess(PatientInfoBean patientInfoBean) {
-                if (holder == null) return;
+                if (holder == null || holder.boundPatientInfoId != patient_info_id) return;
+                holder.patient_info_title.setVisibility(View.GONE);
+                holder.patient_info_ll.setVisibility(View.GONE);
+                holder.patient_info_furred_tongue_img.setVisibility(View.GONE);
+                holder.patient_info_tongue_base_img.setVisibility(View.GONE);
+                holder.patient_info_diagnose_title.setVisibility(View.GONE);
+                holder.patient_info_diagnose_img.setVisibility(View.GONE);
+                holder.recyclerView.setVisibility(View.GONE);
                 //病例描述
                 holder.patient_info_des.setText(patientInfoBean.getDescription());
                 //剥苔舌头
                 if(!TextUtils.isEmpty(patientInfoBean.getFurred_tongue_img_url())){
                     // Both tongue-image branches show the shared title and row, so either image
-                    // alone makes the section visible. This callback only ever switches views to
-                    // visible; a section without an image keeps the visibility it already had.
+                    // alone makes the section visible. Views are hidden at the start of this
+                    // callback; a section without an image stays hidden.
                     holder.patient_info_title.setVisibility(View.VISIBLE);
                     holder.patient_info_ll.setVisibility(View.VISIBLE);
                     holder.patient_info_furred_tongue_img.setVisibility(View.VISIBLE);
@@ -132,6 +140,7 @@ public class PatienInfoViewBinder extends ItemViewBinder<PatientInfoBean, Patien
         TextView patient_info_diagnose_title;
         SimpleDraweeView patient_info_diagnose_img;
         RecyclerView recyclerView;
+        int boundPatientInfoId;
 
         PatientInfoBeanHolder(@NonNull View itemView) {
             super(itemView);
