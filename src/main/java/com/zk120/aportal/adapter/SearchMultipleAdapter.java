@@ -94,11 +94,14 @@ public class SearchMultipleAdapter extends BaseQuickAdapter<Object, BaseViewHold
 
                 // Collapse long content to five lines and show the expand toggle
                 TextView contentTv = holder.getView(R.id.search_card_guji_content);
+                contentTv.setMaxLines(Integer.MAX_VALUE);
                 // The line count is read inside post() because before layout getLineCount() is
                 // still 0, and the toggle would never appear.
                 contentTv.post(() -> {
                     View expandBtnView = holder.getView(R.id.search_card_guji_expand_btn);
                     TextView expandTv = holder.getView(R.id.search_card_guji_expand);
+                    expandTv.setSelected(false);
+                    expandTv.setText("展开");
                     expandBtnView.setVisibility(contentTv.getLineCount() > 5 ? View.VISIBLE : View.GONE);
                     if (contentTv.getLineCount() > 5) {
                         contentTv.setText(searchCardBean.getContent() + "\n");
@@ -127,11 +130,14 @@ public class SearchMultipleAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 ((SimpleDraweeView) holder.getView(R.id.search_card_other_img)).setImageURI(searchCardBean.getCover());
 
                 TextView contentTv = holder.getView(R.id.search_card_other_content);
+                contentTv.setMaxLines(Integer.MAX_VALUE);
                 // Same deferred five-line collapse as the book card, applied to the generic card's
                 // content.
                 contentTv.post(() -> {
                     View expandBtnView = holder.getView(R.id.search_card_other_expand_btn);
                     TextView expandTv = holder.getView(R.id.search_card_other_expand);
+                    expandTv.setSelected(false);
+                    expandTv.setText("展开");
                     expandBtnView.setVisibility(contentTv.getLineCount() > 5 ? View.VISIBLE : View.GONE);
                     if (contentTv.getLineCount() > 5) {
                         contentTv.setText(searchCardBean.getContent() + "\n");
