@@ -76,7 +76,7 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
                 // Example: 30 shows "3" and 5 shows "0.5".
                 timesView.setText((times >= 10 ? ("" + times / 10) : ("0." + times)));
                 // Rounds half up. Example: 15 g at times 5 gives 7.5 + 0.5, shown as 8 g.
-                changeCount.setText((int) (mDrugCount * times / 10f + 0.5f) + "克");
+                changeCount.setText(Math.max((int) (mDrugCount * times / 10f + 0.5f), 1) + "克");
                 break;
             case R.id.subtract_times_btn:
                 if (times > 10) {
