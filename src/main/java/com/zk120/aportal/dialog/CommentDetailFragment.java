@@ -214,9 +214,9 @@ public class CommentDetailFragment extends BaseFullBottomSheetFragment implement
             @Override
             public void onSuccess(CommentReplyBean data) {
                 if (mRecyclerView == null) return;
-                // Hides the skeleton only while the list is still empty. A reply appended by
-                // replyComment before this response arrives keeps the skeleton up.
-                if (mReplyBeans.isEmpty()) mSkeletonScreen.hide();
+                // Hides the skeleton on every response, even if replyComment already appended a
+                // reply before this response arrived.
+                mSkeletonScreen.hide();
                 // With no replies the RecyclerView is never made visible; only the skeleton has
                 // been removed.
                 if (data.getData() == null || data.getData().isEmpty()) return;
