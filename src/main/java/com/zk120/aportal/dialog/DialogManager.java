@@ -52,6 +52,7 @@ public class DialogManager {
         // showRecordingDialog or after dismissal are ignored.
         if (mDialog != null && mDialog.isShowing()) {
             mIcon.setVisibility(View.VISIBLE);
+            mVoice.setVisibility(View.VISIBLE);
             mLable.setVisibility(View.VISIBLE);
             mIcon.setImageResource(R.drawable.icon_voice_recording);
             mLable.setText("手指上划，取消发送");
