@@ -203,6 +203,12 @@ public class DrugAssistantDialog extends BaseDialogFragment {
                 dismissDialog();
                 break;
             case R.id.reset_btn:
+                if (!mSubBeans.isEmpty() && mSubBeans.get(0).getSub() != null) {
+                    mSubBean2s.clear();
+                    for (DrugTypeBean.ProviderBean.SubBeanXX.SubBeanX subBeanX : mSubBeans.get(0).getSub()) {
+                        mSubBean2s.add(subBeanX.getTitle());
+                    }
+                }
                 initData();
                 mAssistantSubBeans.clear();
                 mAdapter.notifyDataSetChanged();
