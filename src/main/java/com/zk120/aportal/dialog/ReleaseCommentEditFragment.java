@@ -127,8 +127,8 @@ public class ReleaseCommentEditFragment extends BaseFullBottomSheetFragment impl
         commentEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Any character enables the buttons, including spaces. The release button checks
-                // the trimmed text again on click.
+                // Any character enables the buttons, including spaces. The release and reply
+                // buttons check the trimmed text again on click.
                 releaseCommentBtn.setEnabled(s.toString().length() > 0);
                 replyCommentBtn.setEnabled(s.toString().length() > 0);
                 // For example, 12 characters show as "12/1000".
@@ -149,8 +149,8 @@ public class ReleaseCommentEditFragment extends BaseFullBottomSheetFragment impl
     }
 
     /**
-     * Every handled click ends with dismissal posted 100 ms later. Only a blank new comment
-     * returns before that and leaves the sheet open.
+     * Every handled click ends with dismissal posted 100 ms later. Only a blank new comment or
+     * reply returns before that and leaves the sheet open.
      */
     @Override
     public void onClick(View v) {
@@ -178,9 +178,12 @@ public class ReleaseCommentEditFragment extends BaseFullBottomSheetFragment impl
 
                 break;
             case R.id.reply_comment_btn:
+                if (TextUtils.isEmpty(commentEt.getText().toString().trim())) {
+                    Utils.showToast(getContext(), "评论内容不能为空！");
+                    return;
+                }
                 if (releaseCommentListener != null) {
-                    // The reply is sent with the ids from the arguments and the trimmed text,
-                    // whatever its length.
+                    // The reply is sent with the ids from the arguments and the trimmed text.
                     releaseCommentListener.replyComment(comment_id, reply_id, commentEt.getText().toString().trim());
                 }
                 break;
