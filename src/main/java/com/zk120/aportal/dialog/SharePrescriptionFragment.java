@@ -102,6 +102,7 @@ public class SharePrescriptionFragment extends BaseFullBottomSheetFragment imple
         MarkLoader.getInstance().creatPrescription(new ProgressSubscriber<PrescriptionListBean.PrescriptionBean>(getContext(), true) {
             @Override
             public void onSuccess(PrescriptionListBean.PrescriptionBean bean) {
+                if (getActivity() == null) return;
                 // Link example: doctor id 12 and prescription id 34 give webUrl +
                 // "/prescriptionlist?doctor_id=12&id=34".
                 if (type == 1)//微信
