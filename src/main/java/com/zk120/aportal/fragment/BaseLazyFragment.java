@@ -97,10 +97,10 @@ public abstract class BaseLazyFragment extends Fragment {
             mView = inflater.inflate(getLayoutId(), container, false);
         } else {
             // A reused view may still be attached to its old parent, and adding it again would
-            // fail. removeAllViews also removes any siblings in that parent.
+            // fail. Only this view is removed, so any siblings in that parent stay.
             ViewGroup parent = (ViewGroup) mView.getParent();
             if (parent != null) {
-                parent.removeAllViews();
+                parent.removeView(mView);
             }
         }
         // Bound again on each onCreateView because onDestroyView unbinds every time.
