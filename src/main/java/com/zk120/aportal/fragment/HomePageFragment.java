@@ -101,7 +101,7 @@ public class HomePageFragment extends BaseLazyFragment {
     private HomeHeaderViewBinder homeHeaderViewBinder;
     /**
      * Handed to the adapter as-is, so every change here needs a notify call before it shows. A
-     * refresh trims everything from index 2 on.
+     * refresh trims the list back to its leading entries.
      */
     private List<Object> list = new ArrayList<>();
     private long startTime;
@@ -229,12 +229,12 @@ public class HomePageFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(List<BookBean> bean) {
                 // Only the first book is used, and only for target types 1 to 3. It goes to index
-                // 1, right after the header. The adapter is not notified here, so the book appears
-                // with the next notify.
+                // 1, right after the header, and the adapter is told of the insert at once.
                 if (bean.size() <= 0) return;
                 int target_type = bean.get(0).getTarget_type();
                 if (target_type == 1 || target_type == 2 || target_type == 3) {
                     list.add(1, bean.get(0));
+                    mAdapter.notifyItemInserted(1);
                 }
             }
         });
@@ -258,12 +258,13 @@ public class HomePageFragment extends BaseLazyFragment {
                     // Only page 1 is cached, both on first load and on refresh.
                     saveHomePageData(listBean);
                 }
-                // An empty page on refresh drops every entry after the first two. In all cases
-                // load-more is then closed with no more data.
+                // An empty page on refresh drops every entry after the header and the newest book.
+                // In all cases load-more is then closed with no more data.
                 if (listBean.getData() == null || listBean.getData().size() == 0) {
                     if (isRefresh) {
-                        while (list.size() > 2) {
-                            list.remove(2);
+                        int keep = list.size() > 1 && list.get(1) instanceof BookBean ? 2 : 1;
+                        while (list.size() > keep) {
+                            list.remove(keep);
                         }
                         mRefreshLayout.finishRefresh();
                         mAdapter.notifyDataSetChanged();
@@ -279,10 +280,11 @@ public class HomePageFragment extends BaseLazyFragment {
                     pageNum++;
                 }
                 if (isRefresh) {
-                    // The first two entries survive a refresh; the feed items after them are
-                    // removed before the new page is appended.
-                    while (list.size() > 2) {
-                        list.remove(2);
+                    // The header and the newest book, if present, survive a refresh; the feed items
+                    // after them are removed before the new page is appended.
+                    int keep = list.size() > 1 && list.get(1) instanceof BookBean ? 2 : 1;
+                    while (list.size() > keep) {
+                        list.remove(keep);
                     }
                     mRefreshLayout.finishRefresh();
                     // Clears a no-more-data state left by an earlier empty page so load-more works
