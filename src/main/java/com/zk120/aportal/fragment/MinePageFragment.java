@@ -146,6 +146,8 @@ public class MinePageFragment extends BaseLazyFragment {
             getInstitutionInfo();
             getBookshelf();
         } else {
+            mUserInfoBean = null;
+            institutionLl.setVisibility(View.GONE);
             unreadCount.setVisibility(View.GONE);
             userAvatar.setImageResource(R.drawable.ico_avatar_default);
             my_bookshelf.setVisibility(View.GONE);
@@ -249,10 +251,14 @@ public class MinePageFragment extends BaseLazyFragment {
                     my_bookshelf.setVisibility(View.VISIBLE);
                     for (int i = 0; i < Math.min(4, bean.getCollects().size()); i++) {
                         BookShelfListBean.CollectsBean b = bean.getCollects().get(i);
+                        bookViews[i].setVisibility(View.VISIBLE);
                         bookViews[i].setText(b.getBook_name());
                         Glide.with(getContext()).load(b.getCover()).into(new BookshelfTextViewDrawableTarget(bookViews[i]));
                         // b is a fresh local on each pass, so each view opens its own book.
                         bookViews[i].setOnClickListener(view -> BookDetailActivity.startActivity(getContext(), b.getTypeInt(), b.getBook_id()));
+                    }
+                    for (int i = bean.getCollects().size(); i < bookViews.length; i++) {
+                        bookViews[i].setVisibility(View.INVISIBLE);
                     }
                 } else {
                     my_bookshelf.setVisibility(View.GONE);
