@@ -296,6 +296,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                 // of the overview list.
                 notifyData(list, 0, 9);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(0);
+            }
         }, keywords);
 
     }
@@ -321,6 +327,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                 }
                 notifyData(list, 1, bean.getIs_top());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(1);
+            }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
     }
@@ -340,6 +352,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                     if(position == 0) list.get(list.size() - 1).setPosition(2);
                 }
                 notifyData(list, 2, bean.getIs_top());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(2);
             }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
@@ -361,6 +379,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                 }
                 notifyData(list, 3, bean.getIs_top());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(3);
+            }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
     }
@@ -380,6 +404,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                     if(position == 0) list.get(list.size() - 1).setPosition(4);
                 }
                 notifyData(list, 4, bean.getIs_top());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(4);
             }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
@@ -401,6 +431,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                 }
                 notifyData(list, 5, bean.getIs_top());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(5);
+            }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
     }
@@ -420,6 +456,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                     if(position == 0) list.get(list.size() - 1).setPosition(6);
                 }
                 notifyData(list, 6, bean.getIs_top());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(6);
             }
         }, keywords, 0, null, 0, exact, pageNum, page_size);
 
@@ -441,6 +483,12 @@ public class SearchMultipleFragment extends BaseLazyFragment {
                     if(position == 0) list.get(list.size() - 1).setPosition(7);
                 }
                 notifyData(list, 7, bean.getIs_top());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mRecyclerView != null && position == 0) checkLoadingFinish(7);
             }
         }, pageNum, page_size, keywords);
     }
