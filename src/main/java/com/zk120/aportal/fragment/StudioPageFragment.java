@@ -136,8 +136,8 @@ public class StudioPageFragment extends BaseLazyFragment {
                 }
                 return;
             }
-            // bannerDatum stays null if extra_info fails to parse, and only case "1" checks for
-            // that. A parse failure or a non-numeric type skips the assemblyDataUp report, but the
+            // bannerDatum stays null if extra_info fails to parse, and every case reading it checks
+            // for that. A parse failure or a non-numeric type skips the assemblyDataUp report, but the
             // switch below still runs on the type string.
             JSONObject bannerDatum = null;
             try {
@@ -155,6 +155,9 @@ public class StudioPageFragment extends BaseLazyFragment {
                 case "11": {
                     //微信小程序
                     //拉起小程序页面
+                    if (bannerDatum == null) {
+                        break;
+                    }
                     IWXAPI mWxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req ();
                     req.userName = bannerDatum.getString("username");//小程序原始ID
@@ -206,6 +209,9 @@ public class StudioPageFragment extends BaseLazyFragment {
                 {
                     // Type "1" opens web_url inside CommonWebActivity, but this case hands the URL
                     // to whichever external app handles ACTION_VIEW.
+                    if (bannerDatum == null) {
+                        break;
+                    }
                     Uri uri = Uri.parse(bannerDatum.getString("web_url"));
                     Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                     mContext.startActivity(intent);
