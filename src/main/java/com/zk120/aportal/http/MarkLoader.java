@@ -1686,7 +1686,7 @@ public class MarkLoader {
 
             @Override
             public void onError(String e) {
-
+                toSubscribe(Observable.<Object>error(new Exception(e)), subscriber);
             }
         });
     }
