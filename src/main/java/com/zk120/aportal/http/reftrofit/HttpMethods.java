@@ -64,6 +64,11 @@ public class HttpMethods {
     public HttpService movieService;
 
     /**
+     * One disk cache shared by all instances, since the "mrCache" directory supports one cache.
+     */
+    private static Cache sharedCache;
+
+    /**
      * Each instance builds its own OkHttpClient, and every instance points at the same "mrCache"
      * directory under the external cache dir.
      */
@@ -73,7 +78,13 @@ public class HttpMethods {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         File cacheDirectory = new File(MRApplication.getInstance().getApplicationContext().getExternalCacheDir(), "mrCache");
         // Cache limit is 50 * 1024 * 1024 = 52,428,800 bytes.
-        Cache cache = new Cache(cacheDirectory, 50 * 1024 * 1024);
+        Cache cache;
+        synchronized (HttpMethods.class) {
+            if (sharedCache == null) {
+                sharedCache = new Cache(cacheDirectory, 50 * 1024 * 1024);
+            }
+            cache = sharedCache;
+        }
         builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         builder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
@@ -390,7 +401,11 @@ public class HttpMethods {
             //说明需要进行token刷新
             if (tag == 1) {
                 Log.d(TAG, "自动刷新Token,然后重新请求数据");
-                String newToken = getNewToken();
+                response.close();
+                String newToken;
+                synchronized (TokenInterceptor.class) {
+                    newToken = getNewToken();
+                }
                 Log.e(TAG, "intercept:新的请求头 ");
                 //使用新的Token，创建新的请求
                 Request newRequest = chain.request().newBuilder()
@@ -465,13 +480,13 @@ public class HttpMethods {
             String newToken = "";
             LoginBean loginBean;
 
-            // synchronized locks only this TokenInterceptor, and each HttpMethods instance has its
-            // own. Refreshes are therefore serialized per instance only.
+            // The caller holds the TokenInterceptor class lock, so refreshes are serialized across
+            // all HttpMethods instances.
             loginBean = Constants.userLoginInfo;
 
             if (loginBean == null || TextUtils.isEmpty(loginBean.getRefresh_token())) {
-                // With no refresh token, the retry carries this text as its Authorization value.
-                return "未登录";
+                // With no refresh token, the retry is sent with an empty Authorization value.
+                return "";
             }
             // The refresh call runs through the user-system client, so its own interceptors apply
             // to this call as well.
