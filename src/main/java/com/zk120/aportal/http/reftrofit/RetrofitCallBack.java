@@ -29,12 +29,18 @@ public class RetrofitCallBack<T, M extends BaseViewInterface> {
      * 发生错误时候  调用
      */
     public void onError(String status, String msg) {
-        mViewRef.get().showNoData();
+        M view = mViewRef.get();
+        if (view != null) {
+            view.showNoData();
+        }
     }
     /**
      * 发生警告时候  调用
      */
     public void onWarn(String status, String msg) {
-        mViewRef.get().showNologin();
+        M view = mViewRef.get();
+        if (view != null) {
+            view.showNologin();
+        }
     }
 }
