@@ -416,11 +416,11 @@ public class JWebSocketClientService extends Service {
         }
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // With request code 0, notifications aimed at the same activity share one
-            // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with the latest sender's.
-            pendingIntent = PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            // The request code is the sender id, so each patient has its own PendingIntent and
+            // FLAG_UPDATE_CURRENT only refreshes that patient's extras.
+            pendingIntent = PendingIntent.getActivity(this, (int) bean.getUser().getId(), it, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, (int) bean.getUser().getId(), it, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationManager manager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification noti = new NotificationCompat.Builder(this, "CHANNEL_DOCTOR")
