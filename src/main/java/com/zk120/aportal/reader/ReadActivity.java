@@ -827,6 +827,7 @@ public class ReadActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                     .setTitle("确认删除笔记?")
                     .setSureClickListener(view1 -> deleteBookNotes(position))
                     .show();
+            return true;
         }
         return false;
     }
