@@ -155,6 +155,7 @@ public class ReaderAddNoteFragment extends BaseFullBottomSheetFragment {
                 mContentCount.setText(s.toString().length() + "/1000");
             }
         });
+        mContentCount.setText(mNoteContent.getText().toString().length() + "/1000");
         // Delayed 100 ms so the keyboard opens once the field is shown.
         mNoteContent.postDelayed(() -> Utils.openSoftKeyboard(mNoteContent), 100);
     }
