@@ -102,7 +102,9 @@ public class ReaderCategoryFragment extends BaseFullBottomSheetFragment {
         // The hosting activity must implement BaseQuickAdapter.OnItemClickListener, or this cast
         // throws.
         mAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) getActivity());
-        recyclerView.smoothScrollToPosition(mSelectedSection);
+        if (mSelectedSection >= 0) {
+            recyclerView.smoothScrollToPosition(mSelectedSection);
+        }
     }
 
     /**
