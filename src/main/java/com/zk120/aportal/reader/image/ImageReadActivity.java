@@ -277,6 +277,9 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
         pay_Fl.setVisibility(View.GONE);
         switch (menuItem.getItemId()) {
             case R.id.bookshelf_btn:
+                if (mBookReaderBean == null) {
+                    return true;
+                }
                 if (mBookReaderBean.isIs_collect()) {
                     cancelCollect();
                 } else {
@@ -726,7 +729,9 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
         super.onPause();
         // Leaving the screen stores the current page locally and reports it to the server as the
         // read record.
-        mBookTb.setLatestReadPage(page_index);
+        if (mBookImageBeans != null) {
+            mBookTb.setLatestReadPage(page_index);
+        }
         saveDate();
         saveReadRecord(page_index);
     }
@@ -846,8 +851,10 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
 
             // Opening the menu re-reads the page from the view on screen, so the seek bar and
             // chapter name match what is visible.
-            page_index = mRecyclerView.getChildAdapterPosition(mPagerSnapHelper.findSnapView(mRecyclerView.getLayoutManager()));
-            setPageDisplay(page_index);
+            if (mPagerSnapHelper != null) {
+                page_index = mRecyclerView.getChildAdapterPosition(mPagerSnapHelper.findSnapView(mRecyclerView.getLayoutManager()));
+                setPageDisplay(page_index);
+            }
         }
     }
 
@@ -1081,9 +1088,8 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
                     }
                 });
             }
-            // The popup is tied to page_index, the page last recorded as current, not to the
-            // adapter position that was long-pressed.
-            mImageLongClickPopupWindow.show(view, page_index);
+            // The popup is tied to the adapter position that was long-pressed.
+            mImageLongClickPopupWindow.show(view, position);
             return true;
         } else if (adapter instanceof ImageReaderBookmarkFragment.BookmarkAdapter) {
             new TipsDialog(mContext)
@@ -1096,6 +1102,7 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
                     .setTitle("确认删除笔记?")
                     .setSureClickListener(view12 -> deleteBookNotes(position))
                     .show();
+            return true;
         }
         return false;
     }
