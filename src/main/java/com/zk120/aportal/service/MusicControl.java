@@ -57,6 +57,7 @@ public class MusicControl implements View.OnClickListener {
     private Handler mHandler;
     private Runnable timerCloseRunnable;
     private int remaining_time;
+    private int playRequestSeq;
     private OnAudioListener mOnAudioListener;
     private OnAudioServiceListener mOnAudioServiceListener;
 
@@ -84,6 +85,7 @@ public class MusicControl implements View.OnClickListener {
             return;
         }
         if (isPlay) {
+            playRequestSeq++;
             setAudioState(true);
             if (mOnAudioListener != null) mOnAudioListener.currentPlayCatalog(index);
             if (mOnAudioServiceListener != null)
@@ -123,6 +125,8 @@ public class MusicControl implements View.OnClickListener {
                 }
             }
         } else {
+            final int requestSeq = playRequestSeq;
+            final BookDetailBean.CatalogBean catalogBean = mCatalogBeans.get(index);
             MarkLoader.getInstance().getBookAudio(new ProgressSubscriber<BookAudioBean>
                     (MRApplication.getInstance(), false) {
                 @Override
@@ -130,8 +134,8 @@ public class MusicControl implements View.OnClickListener {
                     super.onSuccess(list);
                     // The fetched result is cached on the entry, so later calls for this index
                     // take the local branch without a request.
-                    mCatalogBeans.get(index).setBookAudioBean(list);
-                    if (isPlay) {
+                    catalogBean.setBookAudioBean(list);
+                    if (isPlay && requestSeq == playRequestSeq) {
                         if (list.getAudioInfo() == null || TextUtils.isEmpty(list.getAudioInfo().getPlay_url())) {
                             int i = index + 1;
                             if (i < mCatalogBeans.size()) {
@@ -229,6 +233,11 @@ public class MusicControl implements View.OnClickListener {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            player.reset();
+            isPrepare = false;
+            player_state = 0;
+            setAudioState(false);
+            Utils.showToast(AppManager.getInstance().currentActivity(), "服务器音频数据异常，请退出重进或联系客服");
         }
         this.index = page;
         addTimer();
