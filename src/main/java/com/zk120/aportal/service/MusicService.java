@@ -215,9 +215,9 @@ public class MusicService extends Service implements OnAudioServiceListener {
             // With CLEAR_TOP, an existing player instance in the task is brought forward instead
             // of a second one being stacked.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // On API 31 and up only FLAG_IMMUTABLE is passed. A matching PendingIntent that is
-            // still alive therefore keeps the extras it was first created with.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+            // On API 31 and up FLAG_IMMUTABLE is added. FLAG_UPDATE_CURRENT replaces the extras of
+            // a matching PendingIntent that is still alive.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
             // setPriority is called twice, and the later PRIORITY_DEFAULT is the value that takes
             // effect.
             Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
