@@ -25,7 +25,7 @@ public class DefaultData {
             "{\"field\":\"recipe\",\"key\":\"方名\",\"hint\":\"如八珍汤\",\"value\":\"\",\"op\":\"and\",\"exact\":true},\n" +
             "{\"field\":\"composition\",\"key\":\"组成\",\"hint\":\"如黄芩\",\"value\":\"\",\"op\":\"and\",\"exact\":true},\n" +
             "{\"field\":\"acupuncture\",\"key\":\"针灸\",\"hint\":\"如中脘\",\"value\":\"\",\"op\":\"and\",\"exact\":true},\n" +
-            "{\"field\":\"massage\",\"key\":\"推拿\",\"hint\":\"如踝内侧手法\",\"value\":\"\",\"op\":\"and\",\"exact\":true}\n" +
+            "{\"field\":\"massage\",\"key\":\"推拿\",\"hint\":\"如踝内侧手法\",\"value\":\"\",\"op\":\"and\",\"exact\":true},\n" +
             "{\"field\":\"provenace\",\"key\":\"出处\",\"hint\":\"如世中联\",\"value\":\"\",\"op\":\"and\",\"exact\":true}]}\n" +
             ",{\"id\":2,\"type\":\"方剂\",\"item\":\n" +
             "[{\"field\":\"title\",\"key\":\"方名\",\"hint\":\"如竹叶石膏汤\",\"value\":\"\",\"op\":\"and\",\"exact\":true},\n" +
