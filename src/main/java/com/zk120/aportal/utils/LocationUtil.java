@@ -46,7 +46,10 @@ public class LocationUtil { private LocationManager locationManager;
              return;
          }
          try {
-             locationManager = (LocationManager) context.getSystemService(contextService);
+             locationManager = (LocationManager) context.getApplicationContext().getSystemService(contextService);
+             if (locationListener != null) {
+                 locationManager.removeUpdates(locationListener);
+             }
              //获取最近的位置信息
              Location lastknownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
              if (lastknownLocation == null) {
@@ -55,6 +58,7 @@ public class LocationUtil { private LocationManager locationManager;
                  if (lastknownLocation == null) {
                      long minTime = 2 * 1000; // 监听的最小时间间隔 单位：ms
                      float minDistance = 10; // 监听位置移动的最小距离 单位：m
+                     final Context appContext = context.getApplicationContext();
                      locationListener = new LocationListener() {
                          @Override
                          public void onProviderDisabled(String Provide) {
@@ -66,7 +70,7 @@ public class LocationUtil { private LocationManager locationManager;
 
                          @Override
                          public void onLocationChanged(Location location) {
-                             setAddress(context, location);
+                             setAddress(appContext, location);
                              // The listener unregisters itself only after a fix with nonzero
                              // latitude and longitude. Each earlier fix still updates the address.
                              if (location.getLatitude() != 0 && location.getLongitude() != 0) {
