@@ -52,6 +52,9 @@ public class MediaManager {
 			});
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (onCompletionListener != null) {
+				onCompletionListener.onCompletion(mMediaPlayer);
+			}
 		}
 	}
 
