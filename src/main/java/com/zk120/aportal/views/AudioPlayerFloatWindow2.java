@@ -131,6 +131,7 @@ public class AudioPlayerFloatWindow2 implements View.OnTouchListener{
         this.volume_id = volume_id;
         this.book_title = book_title;
         this.book_img = book_img;
+        bookImg.setImageURI(book_img);
         this.book_author = book_author;
         this.collect_id = collect_id;
         this.price = price;
