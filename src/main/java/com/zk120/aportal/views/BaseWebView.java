@@ -112,7 +112,7 @@ public class BaseWebView extends LinearLayout {
         ws.setGeolocationEnabled(true);
         mWebView.setHorizontalScrollBarEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.addJavascriptInterface(this, "app_android_interface");//接口调用
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
@@ -215,6 +215,11 @@ public class BaseWebView extends LinearLayout {
                     String url = request.getUrl().toString();
                 }
                 mIsError = true;
+                if (request.isForMainFrame()) {
+                    mLoadingView.setVisibility(GONE);
+                    view.setVisibility(View.GONE);
+                    mEmptyView.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
