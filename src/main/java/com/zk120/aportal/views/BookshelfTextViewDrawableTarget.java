@@ -17,6 +17,7 @@ public class BookshelfTextViewDrawableTarget extends CustomViewTarget<TextView, 
     }
     @Override
     protected void onResourceCleared(@Nullable Drawable drawable) {
+        view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     }
     @Override
     public void onLoadFailed(@Nullable Drawable drawable) {
