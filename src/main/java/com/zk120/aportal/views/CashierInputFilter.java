@@ -64,9 +64,15 @@ public class CashierInputFilter implements InputFilter {
 
         String totalText = destText + sourceText;
         //数字范围不正确
-        if (Double.parseDouble(totalText) > MAX_VALUE) {
+        double totalValue;
+        try {
+            totalValue = Double.parseDouble(totalText);
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        if (totalValue > MAX_VALUE) {
+            return dest.subSequence(dstart, dend);
+        }
+        return sourceText;
     }
 }
