@@ -129,7 +129,7 @@ public class ChatVideoFloatWindow implements View.OnTouchListener {
 
     public void dismiss() {
         if (mSurfaceView != null && mSurfaceView.getParent() != null) {
-            mFloatingLayout.removeView(mSurfaceView);
+            localVideoFl.removeView(mSurfaceView);
         }
         if (mFloatingLayout != null && mFloatingLayout.getParent() != null) {
             wm.removeView(mFloatingLayout);
