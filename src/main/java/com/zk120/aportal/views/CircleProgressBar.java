@@ -78,9 +78,9 @@ public class CircleProgressBar extends View {
         if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(DEFAULT_WIDTH, DEFAULT_HEIGHT);
         } else if (widthMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension(DEFAULT_WIDTH, heightMeasureSpec);
+            setMeasuredDimension(DEFAULT_WIDTH, View.MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightMode == View.MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, DEFAULT_HEIGHT);
+            setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), DEFAULT_HEIGHT);
         }
     }
 
