@@ -78,9 +78,9 @@ public class DragFrameLayoutView extends FrameLayout {
         int result = 0;
         //检测底部虚拟按键配置项是否存在
         int id = getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-        // getIdentifier returns 0 when the resource does not exist. Only the presence of the bool
-        // is checked; its value is not read.
-        if (id != 0) {
+        // getIdentifier returns 0 when the resource does not exist. The value of the bool is
+        // read as well.
+        if (id != 0 && getResources().getBoolean(id)) {
             int resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             result = context.getResources().getDimensionPixelSize(resourceId);
         }
