@@ -76,8 +76,8 @@ public class DragFrameLayoutView2 extends FrameLayout {
         int result = 0;
         //检测底部虚拟按键配置项是否存在
         int id = getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-        // Only the presence of the resource id is checked; its boolean value is not read.
-        if (id != 0) {
+        // The resource id must exist and its boolean value must be true.
+        if (id != 0 && getResources().getBoolean(id)) {
             int resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             result = context.getResources().getDimensionPixelSize(resourceId);
         }
