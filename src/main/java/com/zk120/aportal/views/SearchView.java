@@ -157,6 +157,9 @@ public class SearchView extends LinearLayout implements View.OnClickListener {
                 historyKeywords.remove(15);
             }
             SpUtil.saveString(mContext, "history_search_list", JSONArray.toJSONString(historyKeywords));
+            if (historySearchTags.getAdapter() != null) {
+                historySearchTags.getAdapter().notifyDataChanged();
+            }
     }
 
     /**
