@@ -143,6 +143,10 @@ public class SearchZhishikuView extends LinearLayout implements View.OnClickList
             // The list is refilled in place so historySearchAdapter keeps the same object it
             // wraps.
             historyKeywords.addAll(JSONArray.parseArray(history, HistorySearchBean.class));
+            historySearchRl.setVisibility(View.VISIBLE);
+        }
+        if (historySearchAdapter != null) {
+            historySearchAdapter.notifyDataSetChanged();
         }
     }
 
