@@ -28,8 +28,7 @@ public class TitlesView extends RelativeLayout {
 
 
     /**
-     * Root of the inflated layout, found by R.id.title. It stays null after the single-argument
-     * constructor.
+     * Root of the inflated layout, found by R.id.title. Every constructor sets it.
      */
     public RelativeLayout getTitle() {
         return title;
@@ -43,10 +42,11 @@ public class TitlesView extends RelativeLayout {
 
 
     /**
-     * This constructor does not inflate view_title, so every child field stays null after it.
+     * This constructor inflates view_title and finds every child field, as the others do.
      */
     public TitlesView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public TitlesView(Context context, AttributeSet attrs) {
