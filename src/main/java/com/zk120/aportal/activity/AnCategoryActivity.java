@@ -118,8 +118,8 @@ public class AnCategoryActivity extends BaseSecondActivity {
                 }
                 tuijianBean.setAnGroups(abs.getData());
                 mAnCategoryDetailAdapter.notifyDataSetChanged();
-                // Jumps back to the top so the hot section is in view once it has content.
-                mRecyclerView2.scrollToPosition(0);
+                // Keeps the right list at the section chosen on the left.
+                ((LinearLayoutManager) mRecyclerView2.getLayoutManager()).scrollToPositionWithOffset(mAnCategoryAdapter.selectPosition, 0);
             }
         }, 1, 4);
     }

@@ -128,8 +128,9 @@ public class BookCategoryActivity extends BaseSecondActivity {
                 }
                 tuijianBean.setTuijianItems(bean.getData());
                 mBookCategoryDetailAdapter.notifyItemChanged(0);
-                // Keeps the right list at its top after the recommendation row grows.
-                mRecyclerView2.scrollToPosition(0);
+                // Keeps the right list at the section chosen on the left after the recommendation
+                // row grows.
+                ((LinearLayoutManager) mRecyclerView2.getLayoutManager()).scrollToPositionWithOffset(mBookCategoryAdapter.selectPosition, 0);
             }
         }, 1, 4, type);
     }
@@ -247,6 +248,9 @@ public class BookCategoryActivity extends BaseSecondActivity {
                     }
                 }
 
+            } else {
+                helper.setGone(R.id.tuijian_gl, false);
+                helper.setGone(R.id.mRecyclerViewDetail, false);
             }
         }
 

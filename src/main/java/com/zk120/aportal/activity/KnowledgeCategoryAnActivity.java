@@ -143,7 +143,7 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
 
                 // Only the hot section changed, and it sits at index 0.
                 mBookCategoryDetailAdapter.notifyItemChanged(0);
-                mRecyclerView2.scrollToPosition(0);
+                ((LinearLayoutManager) mRecyclerView2.getLayoutManager()).scrollToPositionWithOffset(mBookCategoryAdapter.selectPosition, 0);
             }
         }, 1, 4);
     }
@@ -277,6 +277,9 @@ public class KnowledgeCategoryAnActivity extends BaseSecondActivity {
                     }
                 }
 
+            } else {
+                helper.setGone(R.id.tuijian_gl, false);
+                helper.setGone(R.id.mRecyclerViewDetail, false);
             }
 
         }
