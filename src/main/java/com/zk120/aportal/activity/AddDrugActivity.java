@@ -212,8 +212,9 @@ public class AddDrugActivity extends BaseActivity {
                 });
                 drugUsageFragment.show(getSupportFragmentManager(), mDrugEditBeans.get(position).getDrug_name());
             } else if (view.getId() == R.id.drug_status) {
-                // Only rows that the server marked as replaceable open the replacement list.
-                if (mDrugEditBeans.get(position).isReplace()){
+                // Only rows that the server marked as replaceable open the replacement list, and
+                // only once a provider is chosen, whose prescription type the request sends.
+                if (mDrugEditBeans.get(position).isReplace() && mProviderBean != null){
                     getReplaceDrugs(position,mDrugEditBeans.get(position));
                 }
             }

@@ -419,6 +419,7 @@ public class RtcAudioChatActivity extends BaseActivity {
             case R.id.cancel_btn:
                 // Cancel is only visible before answer. It sends service_id 2 with body "0".
                 if (Utils.isConnectNetWork(mContext)) {
+                    cancelBtn.setEnabled(false);
                     showToast("聊天已取消");
                     JSONObject o = new JSONObject();
                     o.put("action", "doctor_send");

@@ -651,6 +651,7 @@ public class RtcVideoChatActivity extends BaseActivity {
             // nothing.
             case R.id.hang_up:
                 if (Utils.isConnectNetWork(mContext)) {
+                    hangUp.setEnabled(false);
                     showToast("已挂断，聊天结束");
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("action", "doctor_send");
@@ -669,6 +670,7 @@ public class RtcVideoChatActivity extends BaseActivity {
             // and a call length of "0".
             case R.id.cancel_btn:
                 if (Utils.isConnectNetWork(mContext)) {
+                    cancelBtn.setEnabled(false);
                     showToast("聊天已取消");
                     //取消聊天
                     JSONObject jsonObject = new JSONObject();

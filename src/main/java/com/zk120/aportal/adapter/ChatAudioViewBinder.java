@@ -51,7 +51,7 @@ public class ChatAudioViewBinder extends ItemViewBinder<ChatAudioBean, ChatAudio
         holder.my_msg_content.setOnClickListener(v -> {
             mChatMessageListener.audioResend();
         });
-        // Any other service_id sets no text, so a recycled holder keeps the text it last showed.
+        // Any other service_id clears the text, so a recycled holder does not keep what it showed.
         switch (item.getService_id()) {
             case 2:
                 //已取消
@@ -72,6 +72,9 @@ public class ChatAudioViewBinder extends ItemViewBinder<ChatAudioBean, ChatAudio
             case 7:
                 //无应答
                 holder.my_msg_content.setText("对方无应答");
+                break;
+            default:
+                holder.my_msg_content.setText("");
                 break;
         }
     }

@@ -50,10 +50,12 @@ public class HomeBookCollectionViewBinder extends ItemViewBinder<HomeBookCollect
                 Constants.webUrl2 + "/pages/readMore/readMore?label_cn=" + bean.getLabel_cn() + "&label=" + bean.getGroup_label()));
 
         // Slots are filled in order, and binding stops at the first missing book. With an empty
-        // list only the title, label and more button are bound.
+        // list only the title, label and more button are bound, and the slots are hidden.
         holder.bookRl2.setVisibility(View.GONE);
         holder.bookRl3.setVisibility(View.GONE);
+        holder.bookRl1.setVisibility(View.GONE);
         if (bean.getBooKBeans().size() < 1) return;
+        holder.bookRl1.setVisibility(View.VISIBLE);
         HomeBookCollectionBean.BooKBean bookBean1 = bean.getBooKBeans().get(0);
         holder.bookImage1.setImageURI(LocalCacheUtils.getCache(bookBean1.getCover()) == null ? bookBean1.getCover() : Uri.fromFile(LocalCacheUtils.getCache(bookBean1.getCover())).toString());
         holder.bookName1.setText(bookBean1.getBook_title());

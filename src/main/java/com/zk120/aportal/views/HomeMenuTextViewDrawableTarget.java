@@ -30,5 +30,6 @@ public class HomeMenuTextViewDrawableTarget extends CustomViewTarget<TextView, D
 
     @Override
     protected void onResourceCleared(Drawable placeholder) {
+        view.setCompoundDrawablesWithIntrinsicBounds(null, placeholder, null, null);
     }
 }

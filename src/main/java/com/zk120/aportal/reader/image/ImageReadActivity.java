@@ -289,6 +289,9 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
             case R.id.bookmark_btn:
                 // The bookmark button toggles the mark on the current page: it deletes the
                 // existing mark_id, or saves a new one.
+                if (mBookImageBeans == null) {
+                    return true;
+                }
                 if (mBookImageBeans.get(page_index).isBe_marked()) {
                     deleteBookmarks(mBookImageBeans.get(page_index), mBookImageBeans.get(page_index).getMark_id());
                 } else {
@@ -941,6 +944,9 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
                 toggleMenu(true);
                 break;
             case R.id.read_tv_pre_chapter:
+                if (mBookImageBeans == null) {
+                    break;
+                }
                 prevSection(mBookImageBeans.get(page_index).getChapter_index());
                 break;
             case R.id.open_vip_btn:
@@ -1108,6 +1114,9 @@ public class ImageReadActivity extends BaseActivity implements BaseQuickAdapter.
     }
 
     public void nextSection() {
+        if (mBookImageBeans == null) {
+            return;
+        }
         readSectionProgress.setVisibility(View.VISIBLE);
         // The next section is chapter_index + 1 of the current image, so an image before the first
         // section (chapter -1) leads to section 0.
