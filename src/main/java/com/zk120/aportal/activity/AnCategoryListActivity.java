@@ -209,6 +209,10 @@ public class AnCategoryListActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if(mAnListBeans.isEmpty()){
+                    mSkeletonScreen.hide();
+                }
                 // Ends the matching animation as failed. pageNum is left as is, so the next
                 // attempt repeats the same page.
                 if(isRefresh){

@@ -183,6 +183,10 @@ public class BookCategoryListActivity extends BaseSecondActivity {
             @Override
             public void onError(String errorCode, String msg) {
                 super.onError(errorCode, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mBookListBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 // Ends the matching spinner as failed. pageNum is left unchanged, so the next
                 // load-more retries the same page.
                 if (isRefresh) {

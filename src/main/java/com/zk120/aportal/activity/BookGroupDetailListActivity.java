@@ -243,6 +243,10 @@ public class BookGroupDetailListActivity extends BaseActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mBookGroupListBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 // Marks the load as failed; pageNum is unchanged, so the next pull asks for the
                 // same page.
                 mRefreshLayout.finishLoadMore(false);

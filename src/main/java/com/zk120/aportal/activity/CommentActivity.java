@@ -300,6 +300,8 @@ public class CommentActivity extends BaseSecondActivity implements ReleaseCommen
             @Override
             public void onError(String errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mCommentsBeans.isEmpty()) mSkeletonScreen.hide();
                 if (isRefresh) mRefreshLayout.finishRefresh(false);
                 // A failed load-more is reported as failed, so the footer allows another try.
                 mRefreshLayout.finishLoadMore(false);

@@ -264,6 +264,8 @@ public class ContactsActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mContactsBeans.isEmpty()) mSkeletonScreen.hide();
                 // Stops whichever indicator is running, marked as failed. The list and pageNum
                 // stay as they were.
                 if (isResh)

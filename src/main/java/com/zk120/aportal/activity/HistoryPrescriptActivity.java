@@ -192,6 +192,8 @@ public class HistoryPrescriptActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mHistoryPrescriptBeans.isEmpty()) mSkeletonScreen.hide();
                 // Failure leaves pageNum unchanged, so the next attempt asks for the same page.
                 if (isRefresh) mRefreshLayout.finishRefresh(false);
                 else mRefreshLayout.finishLoadMore(false);

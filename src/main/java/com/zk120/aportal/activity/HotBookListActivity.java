@@ -120,6 +120,8 @@ public class HotBookListActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mBookGroupListBeans.isEmpty()) mSkeletonScreen.hide();
                 // Failure keeps pageNum, so the next load-more retries the same page.
                 mRefreshLayout.finishLoadMore(false);
             }

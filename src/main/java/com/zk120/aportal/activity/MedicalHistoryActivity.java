@@ -210,6 +210,10 @@ public class MedicalHistoryActivity extends BaseSecondActivity {
 			@Override
 			public void onError(String code, String message) {
 				super.onError(code, message);
+				// Nothing has been listed yet, so the skeleton must not stay over the list.
+				if (mMedicalHistoryBeans.isEmpty()) {
+					mSkeletonScreen.hide();
+				}
 				// Ends the indicator as failed and leaves pageNum unchanged.
 				if (isRefresh) {
 					mRefreshLayout.finishRefresh(false);

@@ -200,6 +200,10 @@ public class MyIncomeActivity extends BaseSecondActivity {
 					@Override
 					public void onError(String code, String msg) {
 						super.onError(code, msg);
+						// Nothing has been listed yet, so the skeleton must not stay over the list.
+						if (mIncomeBeans.isEmpty()) {
+							mSkeletonScreen.hide();
+						}
 						if (isRefresh) {
 							mRefreshLayout.finishRefresh(false);
 						} else {

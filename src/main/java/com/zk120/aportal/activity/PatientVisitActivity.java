@@ -185,6 +185,10 @@ public class PatientVisitActivity extends BaseSecondActivity {
                     @Override
                     public void onError(String code, String message) {
                         super.onError(code, message);
+                        // Nothing has been listed yet, so the skeleton must not stay over the list.
+                        if (mSheetBeans.isEmpty()) {
+                            mSkeletonScreen.hide();
+                        }
                         // Ends the matching spinner as failed. pageNum is not advanced, so the
                         // next attempt requests the same page.
                         if (isRefresh) {

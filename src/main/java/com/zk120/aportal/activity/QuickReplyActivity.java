@@ -268,6 +268,10 @@ public class QuickReplyActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mQuickReplyBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 // Marks the refresh or load more as failed, leaving pageNum unchanged so the same
                 // page is asked for again.
                 if (orRefresh) {

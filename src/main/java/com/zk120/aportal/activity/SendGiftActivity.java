@@ -158,6 +158,10 @@ public class SendGiftActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mGiftBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 if (isRefresh) {
                     // Passing false ends the refresh or load indicator as a failure. pageNum and
                     // the list are left unchanged.

@@ -206,6 +206,10 @@ public class SystemMessageActivity extends BaseSecondActivity {
             @Override
             public void onError(String code, String msg) {
                 super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mSystemMessageBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 if (isRefresh) {
                     // Passing false ends the indicator as a failure. pageNum and the list are left
                     // unchanged.

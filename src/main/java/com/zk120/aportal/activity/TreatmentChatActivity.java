@@ -500,6 +500,15 @@ public class TreatmentChatActivity extends BaseSecondActivity implements JWebSoc
                     survey_id = 0;
                 }
             }
+
+            @Override
+            public void onError(String errorCode, String msg) {
+                super.onError(errorCode, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (list.isEmpty() && mSkeletonScreen != null) {
+                    mSkeletonScreen.hide();
+                }
+            }
         }, Utils.getAccessTolen(), Utils.getDoctorId(getApplicationContext()), patient_user_id, msg_id, 10);
     }
 

@@ -251,6 +251,10 @@ public class CircleFragment extends BaseLazyFragment {
             @Override
             public void onError(String code, String errorMessage) {
                 super.onError(code, errorMessage);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mQuestionsBeans.isEmpty()) {
+                    mSkeletonScreen.hide();
+                }
                 if (isRefresh) {
                     // The initial load goes through the load-more path, so its failure ends the
                     // load-more indicator.

@@ -173,6 +173,9 @@ public class MessagePageFragment extends BaseLazyFragment {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mMessageBeans.isEmpty())
+                    mSkeletonScreen.hide();
                 // Passing false marks the refresh as failed instead of successful.
                 mRefreshLayout.finishRefresh(false);
             }
