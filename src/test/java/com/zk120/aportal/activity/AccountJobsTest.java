@@ -235,7 +235,8 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void logoutClearsTheLoginAndTheDoctorTabs() {
         logIn("13800000001");
-        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = controller.get();
         TabWidget tabs = main.findViewById(android.R.id.tabs);
         waitFor(() -> tabs.getTabCount() == 5);
         SettingsActivity settings = settings();
@@ -246,5 +247,8 @@ public class AccountJobsTest extends AppTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals("我的", ((TextView) tabs.getChildTabViewAt(2).findViewById(R.id.tv_title)).getText().toString());
         assertFalse(requested("logout"));
+        // Logout has unbound the chat service, and Android refuses a second unbind.
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        controller.pause().stop().destroy();
     }
 }

@@ -252,8 +252,9 @@ public class ChatJobsTest extends AppTest {
         TreatmentChatActivity chat = openChat(101, "赵一鸣", 8);
         click(chat.findViewById(button));
         assertEquals("语音通话跟视频通话需要用户允许开通语音、照相机等权限！", latestToast());
+        // Android 13 and later never grant WRITE_EXTERNAL_STORAGE.
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.MODIFY_AUDIO_SETTINGS);
         started(chat);
         click(chat.findViewById(button));
         waitFor(() -> sent("\"msg_type\":\"" + type + "\"") && sent("\"service_id\":1"));

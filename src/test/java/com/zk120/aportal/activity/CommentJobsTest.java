@@ -1,6 +1,7 @@
 package com.zk120.aportal.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -87,8 +88,11 @@ public class CommentJobsTest extends AppTest {
         waitFor(() -> "发布评论成功".equals(latestToast()));
         assertTrue(requested("POST api.knowledge.example/api/v1/comment/1"));
 
+        String stars = ((TextView) row(activity, 1, R.id.comment_star)).getText().toString();
         click(row(activity, 1, R.id.comment_star));
         waitFor(() -> requested("POST") && requested("/community/star"));
+        settle(100);
+        assertNotEquals(stars, ((TextView) row(activity, 1, R.id.comment_star)).getText().toString());
 
         click(row(activity, 1, R.id.comment_content));
         edit = dialog(activity, "评论Dialog");

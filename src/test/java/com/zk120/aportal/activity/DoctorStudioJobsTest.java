@@ -241,6 +241,13 @@ public class DoctorStudioJobsTest extends AppTest {
         ShareDoctorFragment sheet = (ShareDoctorFragment) share.getSupportFragmentManager().findFragmentByTag("分享dialog");
         click(sheet.getDialog().findViewById(R.id.share_wechat));
         assertEquals("请先安装微信客户端", latestToast());
+
+        // When the doctor's card fails to load, 分享 does nothing.
+        StandIn.put("doctors", "[]");
+        DoctorShareActivity failed = launch(DoctorShareActivity.class, new Intent(share, DoctorShareActivity.class)).get();
+        settle(500);
+        click(failed.findViewById(R.id.share_btn));
+        assertEquals(null, failed.getSupportFragmentManager().findFragmentByTag("分享dialog"));
     }
 
     @Test
