@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
-/** J10–J16: the user's profile and account: avatar, nickname, phone, bindings, account settings, deletion and logout. */
+/** The user's profile and account: avatar, nickname, phone, bindings, account settings, deletion and logout. */
 public class AccountJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

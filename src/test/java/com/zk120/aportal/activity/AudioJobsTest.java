@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J39 listening to an audiobook and J84 its notification service. */
+/** Listening to an audiobook and its notification service. */
 public class AudioJobsTest extends ReaderTest {
 
     private static final String AUDIO = "https://api.ss.staging.example/files/audio/";

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 the ancient-book hub, J20 browsing by category and author, J21 curated lists, J22 book detail, J23 bookshelf toggles, J24 the bookshelf. */
+/** The ancient-book hub, browsing by category and author, curated lists, book detail, bookshelf toggles, the bookshelf. */
 public class BookLibraryJobsTest extends AppTest {
 
     private Application app;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.function.Consumer;
 
-/** J32 the category screens, each started through its own static startActivity. */
+/** The category screens, each started through its own static startActivity. */
 public class CategoryJobsTest extends AppTest {
 
     private Activity host;

@@ -42,7 +42,7 @@ import java.time.Duration;
 import io.reactivex.observers.DisposableObserver;
 import standin.StandIn;
 
-/** J62 chat with a patient, J63 refund, J64/J65 calls, J66 the chat connection. */
+/** Chat with a patient, refund, calls, the chat connection. */
 public class ChatJobsTest extends AppTest {
 
     private JWebSocketClientService service;

@@ -19,7 +19,7 @@ import com.zk120.aportal.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25 book comments. */
+/** Book comments. */
 public class CommentJobsTest extends AppTest {
 
     private CommentActivity open() {

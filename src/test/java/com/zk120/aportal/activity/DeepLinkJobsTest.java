@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J85 deep links (zk120aportal://web, book, chat), resolved through the manifest as Android does. */
+/** Deep links (zk120aportal://web, book, chat), resolved through the manifest as Android does. */
 public class DeepLinkJobsTest extends AppTest {
 
     /** A browser's VIEW intent for the link, given to the activity the package manager resolves it to. */

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J41 doctor certification, and the doctor gate in front of it. */
+/** Doctor certification, and the doctor gate in front of it. */
 public class DoctorSignJobsTest extends AppTest {
 
     /** The app's password login, stored the way LoginActivity stores it. */

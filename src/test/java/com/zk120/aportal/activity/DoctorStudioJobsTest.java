@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
-/** J42 studio tab and J43–J50 the doctor's settings, sharing and contacts. */
+/** Studio tab and the doctor's settings, sharing and contacts. */
 public class DoctorStudioJobsTest extends AppTest {
 
     private MainActivity main;

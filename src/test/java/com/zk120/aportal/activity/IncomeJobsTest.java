@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIn;
 
-/** J70 income and bills, J71 withdrawal to Alipay. */
+/** Income and bills, withdrawal to Alipay. */
 public class IncomeJobsTest extends AppTest {
 
     /** The password login as LoginActivity runs it, then what MinePageFragment keeps of the account. */

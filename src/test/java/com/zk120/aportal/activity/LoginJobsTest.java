@@ -37,7 +37,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** J03–J08: logging in (SMS code, password, third party), password reset, onboarding and session expiry. */
+/** Logging in (SMS code, password, third party), password reset, onboarding and session expiry. */
 public class LoginJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 
-/** J56 medical-record folder, J57 record detail, J58 disease courses. */
+/** Medical-record folder, record detail, disease courses. */
 public class MedicalHistoryJobsTest extends AppTest {
 
     private static Application app() {

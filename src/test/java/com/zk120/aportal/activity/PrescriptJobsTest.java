@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J51–J55: writing a prescription, its drugs, history, delivery without chat and the studio's web tools. */
+/** Writing a prescription, its drugs, history, delivery without chat and the studio's web tools. */
 public class PrescriptJobsTest extends AppTest {
 
     private MainActivity main;

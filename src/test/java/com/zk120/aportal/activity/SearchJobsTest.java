@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27 quick search, J28 results in eight tabs, J29 advanced search. */
+/** Quick search, results in eight tabs, advanced search. */
 public class SearchJobsTest extends AppTest {
 
     private static Intent intent(Class<?> type) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Set;
 
 
-/** J72 settings, J73 push settings, J74 theme, J75 about, J76 feedback, J77 network diagnosis, J78 app update. */
+/** Settings, push settings, theme, about, feedback, network diagnosis, app update. */
 public class SettingsJobsTest extends AppTest {
 
     private final Application APP = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import com.zk120.aportal.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 sharing a book from its detail page and feedback on it. */
+/** Sharing a book from its detail page and feedback on it. */
 public class ShareJobsTest extends AppTest {
 
     private static View sheet(BookDetailActivity activity, String tag) {

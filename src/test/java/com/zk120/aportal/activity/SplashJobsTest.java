@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** J02 the splash ad, the routing after it and MainActivity's tabs. */
+/** The splash ad, the routing after it and MainActivity's tabs. */
 public class SplashJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

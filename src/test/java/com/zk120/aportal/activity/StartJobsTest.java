@@ -15,7 +15,7 @@ import com.zk120.aportal.utils.SpUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01 privacy consent and J02 the splash screen's routing. */
+/** Privacy consent and the splash screen's routing. */
 public class StartJobsTest extends AppTest {
 
     private PrivacyAgreementActivity firstStart() {

@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import io.reactivex.observers.DisposableObserver;
 
-/** J59 follow-up sheets, J60 quick replies, J67 system messages, J68 received gifts, J69 images full screen. */
+/** Follow-up sheets, quick replies, system messages, received gifts, images full screen. */
 public class StudioToolsJobsTest extends AppTest {
 
     private static Application app() {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** J86 usage reports to the statistics host: page time on leaving a screen, click reports. */
+/** Usage reports to the statistics host: page time on leaving a screen, click reports. */
 public class UsageReportJobsTest extends AppTest {
 
     private static List<String> reports(String path) {

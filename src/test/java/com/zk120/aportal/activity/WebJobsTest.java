@@ -62,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.observers.DisposableObserver;
 import standin.StandIn;
 
-/** J79 the web page host, J80 the pages' JavaScript calls into the app, J81 VIP and book checkout. */
+/** The web page host, the pages' JavaScript calls into the app, VIP and book checkout. */
 public class WebJobsTest extends AppTest {
 
     private final Application APP = RuntimeEnvironment.getApplication();

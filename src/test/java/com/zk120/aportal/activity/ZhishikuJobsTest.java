@@ -15,7 +15,7 @@ import com.zk120.aportal.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26 the knowledge base's top lists. */
+/** The knowledge base's top lists. */
 public class ZhishikuJobsTest extends AppTest {
 
     @Test

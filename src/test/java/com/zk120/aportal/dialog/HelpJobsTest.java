@@ -19,7 +19,7 @@ import com.zk120.aportal.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33 customer service: dial, and WeChat's customer-service chat with no WeChat app on the device. */
+/** Customer service: dial, and WeChat's customer-service chat with no WeChat app on the device. */
 public class HelpJobsTest extends AppTest {
 
     private static Fragment tab(MainActivity main, int title) {

@@ -23,7 +23,7 @@ import com.zk120.aportal.adapter.CircleAdapter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30 the medicine circle: 全部, 问答, 笔记 with their sort and paging. */
+/** The medicine circle: 全部, 问答, 笔记 with their sort and paging. */
 public class CircleJobsTest extends AppTest {
 
     private static CircleCMFragment openCircle() {

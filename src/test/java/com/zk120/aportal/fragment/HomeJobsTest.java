@@ -28,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17 the home feed and J18 the home header. */
+/** The home feed and the home header. */
 public class HomeJobsTest extends AppTest {
 
     private Application app;

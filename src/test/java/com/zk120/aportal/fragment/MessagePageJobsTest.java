@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import q.rorbin.badgeview.QBadgeView;
 import standin.StandIn;
 
-/** J61 the chat inbox on the 消息 tab, and J66 the chat service bound after login. */
+/** The chat inbox on the 消息 tab, and the chat service bound after login. */
 public class MessagePageJobsTest extends AppTest {
 
     private static Application app() {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J09 the 我的 tab. */
+/** The 我的 tab. */
 public class MineJobsTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J34–J37 and J40: the text reader, its bookmarks, notes, selected-text tools and catalog locks. */
+/** The text reader, its bookmarks, notes, selected-text tools and catalog locks. */
 public class ReaderJobsTest extends ReaderTest {
 
 

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandIn;
 
-/** J83 push: registration after consent, account and tags after login, cleared on logout; notification clicks. */
+/** Push: registration after consent, account and tags after login, cleared on logout; notification clicks. */
 public class PushJobsTest extends AppTest {
 
     /** What the TPNS stand-in keeps for this install. */

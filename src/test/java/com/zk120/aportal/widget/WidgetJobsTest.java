@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.StandIn;
 
-/** J82 the two "daily maxim" home-screen widgets. */
+/** The two "daily maxim" home-screen widgets. */
 public class WidgetJobsTest extends AppTest {
 
     private static String text(View root, int id) {

@@ -19,7 +19,7 @@ import com.zk120.aportal.reader.ReaderTest;
 
 import org.junit.Test;
 
-/** J38: a scanned book, page by page as images. */
+/** A scanned book, page by page as images. */
 public class ImageReaderJobsTest extends ReaderTest {
 
     private static ImageReadActivity open(int bookId) {
