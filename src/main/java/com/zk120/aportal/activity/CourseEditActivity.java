@@ -372,12 +372,12 @@ public class CourseEditActivity extends BaseSecondActivity {
                 }
                 // This object key is what gets submitted. Status 1 makes the picture count on
                 // save.
-                int index = indexOfPicture(picture);
+                int index = mPictureUploadBeans.indexOf(picture);
                 if (index == -1) {
                     return;
                 }
-                mPictureUploadBeans.get(index).setFile_path("user/course" + File.separator + file_name);//objectKey
-                mPictureUploadBeans.get(index).setStatus(1);
+                picture.setFile_path("user/course" + File.separator + file_name);//objectKey
+                picture.setStatus(1);
                 mPhotoAdapter.notifyItemChanged(index);
             }
 
@@ -386,23 +386,14 @@ public class CourseEditActivity extends BaseSecondActivity {
                 super.onError(code, message);
                 // -1 marks a failed upload. Like status 0 (still uploading), it is left out on
                 // save.
-                int index = indexOfPicture(picture);
+                int index = mPictureUploadBeans.indexOf(picture);
                 if (index == -1) {
                     return;
                 }
-                mPictureUploadBeans.get(index).setStatus(-1);
+                picture.setStatus(-1);
                 mPhotoAdapter.notifyItemChanged(index);
             }
         }, filePath, "user/course", file_name);
-    }
-
-    private int indexOfPicture(PictureUploadBean bean) {
-        for (int i = 0; i < mPictureUploadBeans.size(); i++) {
-            if (mPictureUploadBeans.get(i) == bean) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override

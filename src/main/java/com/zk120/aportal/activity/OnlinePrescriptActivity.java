@@ -1962,7 +1962,7 @@ public class OnlinePrescriptActivity extends BaseSecondActivity {
                 // The picture is looked up again by identity, since earlier pictures may have
                 // been removed meanwhile. Status 1 marks the upload done, -1 marks it failed.
                 if (photoRecyclerView == null) return;
-                int index = indexOfPicture(uploadBean);
+                int index = mPictureUploadBeans.indexOf(uploadBean);
                 if (index < 0) return;
                 uploadBean.setFile_path("user/course" + File.separator + file_name);
                 uploadBean.setStatus(1);
@@ -1973,20 +1973,13 @@ public class OnlinePrescriptActivity extends BaseSecondActivity {
             @Override
             public void onError(String errCode, String msg) {
                 super.onError(errCode, msg);
-                int index = indexOfPicture(uploadBean);
+                int index = mPictureUploadBeans.indexOf(uploadBean);
                 if (index < 0) return;
                 uploadBean.setStatus(-1);
                 mPhotoAdapter.notifyItemChanged(index);
 
             }
         }, compressPath, "user/course", file_name);
-    }
-
-    private int indexOfPicture(PictureUploadBean bean) {
-        for (int i = 0; i < mPictureUploadBeans.size(); i++) {
-            if (mPictureUploadBeans.get(i) == bean) return i;
-        }
-        return -1;
     }
 
     @Override
