@@ -80,7 +80,8 @@ public class BaseWebView extends LinearLayout {
     }
 
 
-    private String mCurrentUrl;
+    /** The page shown now; the bridge reads it on its own thread. */
+    private volatile String mCurrentUrl;
 
     public BaseWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -187,6 +188,7 @@ public class BaseWebView extends LinearLayout {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 System.out.println("mWebView:onPageStarted:" + url);
+                mCurrentUrl = url;
                 if (mListener != null) {
                     mListener.appTrBtn(null);
                 }
@@ -331,13 +333,26 @@ public class BaseWebView extends LinearLayout {
         JSONObject jo = new JSONObject();
         jo.put("user_id", Utils.getUserId());
         jo.put("doctor_id", Utils.getDoctorId(mContext));
-        jo.put("token", Utils.getAccessTolen());
-        jo.put("refresh_token", Constants.userLoginInfo.getRefresh_token());
+        // The login tokens go only to the app's own pages, not to any site a page links to.
+        if (isOwnPage(mCurrentUrl)) {
+            jo.put("token", Utils.getAccessTolen());
+            jo.put("refresh_token", Constants.userLoginInfo.getRefresh_token());
+        }
         jo.put("platform_type", 2);
         jo.put("ip", Constants.IP);
         jo.put("address", Constants.ADDRESS);
         jo.put("version", "v2");
         return jo.toJSONString();
+    }
+
+    private static boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        for (String own : new String[]{Constants.webUrl, Constants.webUrl2, Constants.aiPrescriptUrl, Constants.constitutionUrl, Constants.regimenUrl, Constants.webBaseUrl}) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

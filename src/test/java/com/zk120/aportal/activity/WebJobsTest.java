@@ -267,6 +267,9 @@ public class WebJobsTest extends AppTest {
         assertEquals(7, info.getIntValue("user_id"));
         assertEquals(12, info.getIntValue("doctor_id"));
         assertEquals(Constants.userLoginInfo.getAccessToken(), info.getString("token"));
+        // A link followed to another site gets no login tokens.
+        shadowOf(web(page)).getWebViewClient().onPageStarted(web(page), "https://work.weixin.qq.com/kfid/YOUR_KF_ID", null);
+        assertNull(JSON.parseObject(js(b::getUserInfo)).getString("refresh_token"));
         assertFalse(js(b::darkModel));
 
         js(() -> { b.showTrBtn("{\"name\":\"保存\"}"); return null; });
