@@ -169,6 +169,18 @@ public class BookshelfActivity extends BaseActivity {
                     allDeleteBtn.setVisibility(mBookshelfBeans.size() <= 0 ? View.GONE : View.VISIBLE);
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                // Nothing has been listed yet, so the skeleton must not stay over the list.
+                if (mBookshelfBeans.isEmpty()) mSkeletonScreen.hide();
+                if (isRefresh) {
+                    mRefreshLayout.finishRefresh(false);
+                } else {
+                    mRefreshLayout.finishLoadMore(false);
+                }
+            }
         }, 15, last_id);
     }
 

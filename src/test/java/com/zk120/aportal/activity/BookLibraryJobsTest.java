@@ -461,6 +461,15 @@ public class BookLibraryJobsTest extends AppTest {
     }
 
     @Test
+    public void aShelfThatFailsToLoadDropsItsPlaceholders() {
+        login("13800000001");
+        // A page the app can't read (progress as words) fails like a server error.
+        standin.StandIn.put("collects", "[{\"user_id\": 7, \"type\": \"yw_book\", \"collect_id\": 1, \"p\": \"三成\"}]");
+        RecyclerView books = bookshelf().findViewById(R.id.recyclerView);
+        waitFor(() -> books.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter);
+    }
+
+    @Test
     public void anEmptiedShelfSaysSoAndAGuestIsSentToLogin() {
         bookshelf();
         waitFor(() -> LoginActivity.class.getName().equals(startedName()));
