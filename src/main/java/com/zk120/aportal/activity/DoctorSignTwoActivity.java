@@ -3,6 +3,7 @@ package com.zk120.aportal.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -214,9 +215,23 @@ public class DoctorSignTwoActivity extends BaseSecondActivity {
 
     /**
      * Set when an image slot is tapped, and used when the picker result arrives. It stays null
-     * until a slot has been tapped.
+     * until a slot has been tapped. Its id is saved, as the result can arrive in a recreated screen.
      */
     ImageUploadView currentImageUploadView;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (currentImageUploadView != null) {
+            outState.putInt("current_image_upload_view", currentImageUploadView.getId());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentImageUploadView = findViewById(savedInstanceState.getInt("current_image_upload_view", View.NO_ID));
+    }
 
     /**
      * 上传证件图片

@@ -241,7 +241,8 @@ public class DoctorSignJobsTest extends AppTest {
         click(next);
         waitFor(() -> sent("POST", "/api/v1/studio/authentication_info"));
 
-        DoctorSignTwoActivity two = open(DoctorSignTwoActivity.class);
+        org.robolectric.android.controller.ActivityController<DoctorSignTwoActivity> screen = launch(DoctorSignTwoActivity.class, started());
+        DoctorSignTwoActivity two = screen.get();
         settle(500);
         View commit = two.findViewById(R.id.commit_btn);
         tapExpecting(commit, "请先阅读并勾选医生合作协议");
@@ -261,5 +262,13 @@ public class DoctorSignJobsTest extends AppTest {
         assertEquals(View.VISIBLE, two.findViewById(R.id.picture_certificate_must).getVisibility());
         tapExpecting(commit, "医生职称证书照片不能为空");
         assertTrue(!sent("POST", "/api/v1/studio/audit"));
+
+        // The screen is rebuilt while the gallery is open; the picture still goes to the tapped slot.
+        click(two.findViewById(R.id.picture_certificate));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnChooseFromAlbum));
+        Intent pick = shadowOf(two).getNextStartedActivityForResult().intent;
+        DoctorSignTwoActivity again = screen.recreate().get();
+        shadowOf(again).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
+        waitFor(() -> again.findViewById(R.id.picture_certificate).getTag() != null);
     }
 }
