@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zk120.aportal.R;
 import com.zk120.aportal.http.MarkLoader;
 import com.zk120.aportal.http.reftrofit.ProgressSubscriber;
+import com.zk120.aportal.utils.AppManager;
 import com.zk120.aportal.utils.Utils;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * Shows the identity choices from the server in a two-column grid. Next moves on to interest
- * selection. Skip saves empty labels and opens MainActivity.
+ * selection. Skip saves empty labels and goes on to MainActivity, opening it unless it is underneath.
  */
 public class SelectIdentityActivity extends BaseActivity {
 
@@ -90,8 +91,8 @@ public class SelectIdentityActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 if (mRecyclerView == null) return;
-                // The skip path closes only this screen.
-                startActivity(new Intent(mContext, MainActivity.class));
+                // The skip path closes only this screen. A login over the main page goes back to it.
+                AppManager.getInstance().startMainPage(SelectIdentityActivity.this);
                 finish();
             }
         }, userProperty, recommendTaxonomyStr);

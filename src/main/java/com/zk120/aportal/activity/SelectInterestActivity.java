@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Interest picker shown after identity. Saves the identity with the chosen labels, then opens
- * MainActivity.
+ * Interest picker shown after identity. Saves the identity with the chosen labels, then goes on
+ * to MainActivity, opening it unless it is underneath.
  */
 public class SelectInterestActivity extends BaseActivity {
 
@@ -97,7 +97,7 @@ public class SelectInterestActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 if (mRecyclerView == null) return;
-                startActivity(new Intent(mContext, MainActivity.class));
+                AppManager.getInstance().startMainPage(SelectInterestActivity.this);
                 // Closes the identity screen as well, so neither onboarding screen stays behind
                 // MainActivity.
                 AppManager.getInstance().finishActivity(SelectIdentityActivity.class);

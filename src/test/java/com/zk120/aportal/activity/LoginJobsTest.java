@@ -249,6 +249,7 @@ public class LoginJobsTest extends AppTest {
         assertTrue(requested("users/bind?udid=") && requested("type=wx&unionid=" + intent.getStringExtra("unionid"))
                 && requested("phone=13900000002&area_code=86&"));
         assertTrue(bind.isFinishing() && login.isFinishing());
+        assertEquals(MainActivity.class.getName(), startedName());
 
         // The bound WeChat account now logs straight in.
         LoginActivity again = open(LoginActivity.class);
@@ -256,7 +257,7 @@ public class LoginJobsTest extends AppTest {
         click(again.findViewById(R.id.login_wechat));
         waitFor(again::isFinishing);
         assertEquals("登录成功,ID:8", latestToast());
-        assertNull(nextStarted());
+        assertEquals(MainActivity.class.getName(), startedName());
     }
 
     @Test
@@ -351,8 +352,16 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void onboardingSavesIdentityAndInterests() {
-        logInNewUser("13700000003");
-        SelectIdentityActivity identity = open(SelectIdentityActivity.class);
+        // A new account's code login goes on to the identity choice.
+        LoginActivity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.selected1));
+        type(login, R.id.phoneNum, "13700000003");
+        click(login.findViewById(R.id.get_vercode_btn));
+        VerifyMobileActivity verify = open(VerifyMobileActivity.class, started());
+        type(verify, R.id.authCode, StandIn.lastSmsCode("13700000003"));
+        Intent choice = started();
+        assertEquals(SelectIdentityActivity.class.getName(), choice.getComponent().getClassName());
+        SelectIdentityActivity identity = open(SelectIdentityActivity.class, choice);
         assertFalse(identity.findViewById(R.id.next_btn).isEnabled());
         clickItem(identity.findViewById(R.id.mRecyclerView), 2);
         assertTrue(identity.findViewById(R.id.next_btn).isEnabled());
