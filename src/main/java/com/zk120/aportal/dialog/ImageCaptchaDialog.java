@@ -73,7 +73,8 @@ public class ImageCaptchaDialog extends BaseDialogFragment {
                         if (captchaListener != null) {
                             captchaListener.onAccess(time);
                         }
-                        dismiss();
+                        // The screen may have been left meanwhile, so the close may come after its state is saved.
+                        dismissAllowingStateLoss();
                     }, 1000);
                     // The returned text goes back to Captcha; time is in milliseconds.
                     return "验证通过,耗时" + time + "毫秒";
@@ -96,7 +97,7 @@ public class ImageCaptchaDialog extends BaseDialogFragment {
                         captchaListener.onMaxFailed();
                     }
                     // Closes 3 s after the last allowed failure.
-                    captcha.postDelayed(() -> dismiss(), 3000);
+                    captcha.postDelayed(() -> dismissAllowingStateLoss(), 3000);
                     return "操作频繁，请稍后再试";
                 }
             });

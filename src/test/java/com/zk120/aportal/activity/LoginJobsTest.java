@@ -130,7 +130,8 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void thirdCodeRequestWithinThreeMinutesNeedsTheSlider() throws Exception {
-        LoginActivity login = open(LoginActivity.class);
+        org.robolectric.android.controller.ActivityController<LoginActivity> screen = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = screen.get();
         click(login.findViewById(R.id.selected1));
         type(login, R.id.phoneNum, "13900000002");
         click(login.findViewById(R.id.get_vercode_btn));
@@ -153,6 +154,8 @@ public class LoginJobsTest extends AppTest {
         assertEquals("验证失败,已失败1次", lastText(captcha));
         slide(bar, Math.round(holeX * 1000));
         assertTrue(lastText(captcha).startsWith("验证通过"));
+        // The app goes to the background before the captcha closes.
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();
         waitFor(() -> requestCount("sms_code") == 3);
         assertEquals(VerifyMobileActivity.class.getName(), started().getComponent().getClassName());
     }
