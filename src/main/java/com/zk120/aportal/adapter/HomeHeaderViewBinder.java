@@ -63,9 +63,9 @@ public class HomeHeaderViewBinder extends ItemViewBinder<HomeHeaderBean, com.zk1
         // The measurement is only valid after the first layout pass, so this runs posted; until
         // then headerHeight stays 0. headerHeight is the regimen card's height plus 31dp.
         view.post(() -> headerHeight = view.findViewById(R.id.regimen).getMeasuredHeight() + Utils.dp2px(inflater.getContext(), 31));
-        // Only the first inflated view gets a holder, and that same holder is always returned. The
-        // setters below all act on this one cached holder.
-        if (homeHeaderHolder == null) {
+        // The holder is made once and returned again while its view is detached; a second one is
+        // made while it is still shown. The setters below act on the newest holder.
+        if (homeHeaderHolder == null || homeHeaderHolder.itemView.getParent() != null) {
             homeHeaderHolder = new HomeHeaderHolder(view);
         }
         return homeHeaderHolder;

@@ -245,6 +245,10 @@ public class HomeJobsTest extends AppTest {
         click(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
         assertEquals("https://m.knowledge.example/pages/activity/shanghan", url(nextStarted()));
         waitFor(() -> requested("\"button_id\":204"));
+
+        // A second header holder, as a change animation asks for, gets a view of its own.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertTrue(adapter.createViewHolder(list, adapter.getItemViewType(0)).itemView != header);
     }
 
     @Test
