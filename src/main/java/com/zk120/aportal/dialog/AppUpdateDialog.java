@@ -46,13 +46,22 @@ public class AppUpdateDialog extends BaseDialogFragment {
         bundle.putString("download_url", download_url);
         bundle.putInt("must_update", must_update);
         // The listener is held only in a field on this instance, unlike the arguments. A dialog
-        // rebuilt by the system has none, and OK then just closes it.
+        // rebuilt by the system has none and closes itself; its screen checks again and shows a
+        // new one.
         dialog.setAppUpdateListener(appUpdateListener);
         dialog.setArguments(bundle);
         dialog.show(fragmentManager, "AppUpdateDialog");
         return dialog;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (appUpdateListener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -208,9 +208,13 @@ public class SettingsJobsTest extends AppTest {
     public void mainScreenOffersTheUpdateAndDownloadsIt() {
         consent();
         shadowOf(APP.getPackageManager()).getInternalMutablePackageInfo(APP.getPackageName()).versionName = "0.9.0";
-        MainActivity m = launch(MainActivity.class, new Intent(APP, MainActivity.class)).get();
-        waitFor(() -> m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
-        settle(100);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = launch(MainActivity.class, new Intent(APP, MainActivity.class));
+        waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        // Turning the screen rebuilds it: the update is offered once, by a dialog that works.
+        MainActivity m = main.recreate().get();
+        waitFor(() -> standin.StandIn.requests().stream().filter(r -> r.contains("/api/v1/versions")).count() == 2);
+        settle(300);
+        assertEquals(1, m.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppUpdateDialog).count());
         View d = m.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog").getView();
         assertEquals("V1.0.0", ((TextView) d.findViewById(R.id.app_version)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_cancel).getVisibility());
