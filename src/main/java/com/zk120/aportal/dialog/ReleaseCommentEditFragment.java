@@ -74,7 +74,8 @@ public class ReleaseCommentEditFragment extends BaseFullBottomSheetFragment impl
                     // runs there too.
                     Handler handler = new Handler();
                     Runnable runnable = () -> {
-                        dismiss();
+                        // The keyboard also hides when the screen is left, so this may run after its state is saved.
+                        dismissAllowingStateLoss();
                     };
                     private long currentTimeMillis;
 

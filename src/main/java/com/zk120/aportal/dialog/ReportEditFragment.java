@@ -72,7 +72,8 @@ public class ReportEditFragment extends BaseFullBottomSheetFragment implements V
                 setOnKeyboardListener(new OnKeyboardListener() {
                     Handler handler = new Handler();
                     Runnable runnable = () -> {
-                        dismiss();
+                        // The keyboard also hides when the screen is left, so this may run after its state is saved.
+                        dismissAllowingStateLoss();
                     };
                     private long currentTimeMillis;
 
