@@ -74,9 +74,9 @@ public class VipBuyDialog extends BaseDialogFragment {
 
 
     /**
-     * Tapping rl_dialog_content falls to default and only dismisses.
+     * Tapping dialog_cancel (取消) falls to default and only dismisses.
      */
-    @OnClick({R.id.open_vip_btn, R.id.rl_dialog_content,R.id.buy_book_btn})
+    @OnClick({R.id.open_vip_btn, R.id.dialog_cancel,R.id.buy_book_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.open_vip_btn:
