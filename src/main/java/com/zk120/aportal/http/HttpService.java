@@ -2006,7 +2006,7 @@ public interface HttpService {
      * @return data.
      */
     @GET("/api/{version}/users/{user_id}/coupons")
-    Observable<CommonBean<CouponListBean>> getCouponList(@Header("Authorization") String token, @Path("version") String version, @Path("user_id") long userId, @Query("type") String type);
+    Observable<CommonBean<CouponListBean>> getCouponList(@Header("Authorization") String token, @Path("version") String version, @Path("user_id") long userId, @Query("type") String type, @Query("page") int page, @Query("page_size") int pageSize);
 
     /**
      * 聊天消息

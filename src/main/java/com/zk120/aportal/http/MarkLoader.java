@@ -1271,7 +1271,7 @@ public class MarkLoader {
         // This is the start of the order host group: coupons, treatment records, gifts, bills,
         // income, withdrawal and payments.
         toSubscribe(HttpMethods.getInstance(Constants.orderSystemUrl).movieService
-                .getCouponList(accessToken, Constants.InterfaceVersion, userId, status)
+                .getCouponList(accessToken, Constants.InterfaceVersion, userId, status, p, row)
                 .map(new HttpResultFunc<>()), subscriber);
     }
 
