@@ -117,7 +117,7 @@ public class DragFrameLayoutView extends FrameLayout {
 
                     break;
                 case MotionEvent.ACTION_MOVE: //移动
-                    // getX is relative to this view. The view moves with each layout() call, so
+                    // getX is relative to this view. The view moves with each setX/setY call, so
                     // the offset from downX stays the finger's movement against the view's current
                     // spot.
                     final float x = event.getX() - downX;
@@ -126,9 +126,9 @@ public class DragFrameLayoutView extends FrameLayout {
                     if (Math.abs(event.getRawX() - downRawX) > 2 || Math.abs(event.getRawY() - downRawY) > 2) {
                         // With left 100, x 30 and width 150, this gives l 130 and r 280. If
                         // maxWidth is 270, the else-branch moves them to r 270 and l 120.
-                        int l = (int) (getLeft() + x);
+                        int l = (int) (getX() + x);
                         int r = l + width;
-                        int t = (int) (getTop() + y);
+                        int t = (int) (getY() + y);
                         int b = t + height;
 
                         // The left edge is checked first. If the view is wider than maxWidth, l
@@ -148,10 +148,10 @@ public class DragFrameLayoutView extends FrameLayout {
                             b = maxHeight;
                             t = b - height;
                         }
-                        // Only the laid-out position changes and the LayoutParams stay the same. A
-                        // later layout pass of the parent places the view by its LayoutParams
-                        // again.
-                        layout(l, t, r, b);
+                        // The position is kept as a translation, which a later layout pass of the
+                        // parent leaves in place.
+                        setX(l);
+                        setY(t);
                         isDrag = true;
                     } else {
                         isDrag = false;
