@@ -263,19 +263,24 @@ public class VerificationCodeEditText extends AppCompatEditText implements TextW
     public void setBottomSelectedColor(int bottomSelectedColor) {
         // Takes a color resource id, not a color value.
         this.mBottomSelectedColor = getColor(bottomSelectedColor);
+        // The paints were made from the old values, so they are made again.
+        initPaint();
     }
 
     public void setBottomNormalColor(int bottomNormalColor) {
         this.mBottomNormalColor = getColor(bottomNormalColor);
+        initPaint();
     }
 
     public void setSelectedBackgroundColor(int selectedBackgroundColor) {
         this.mSelectedBackgroundColor = getColor(selectedBackgroundColor);
+        initPaint();
     }
 
     public void setBottomLineHeight(int bottomLineHeight) {
         // The value is in pixels.
         this.mBottomLineHeight = bottomLineHeight;
+        initPaint();
     }
 
     public void setOnVerificationCodeChangedListener(OnVerificationCodeChangedListener listener) {
