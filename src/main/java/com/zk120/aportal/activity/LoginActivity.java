@@ -491,12 +491,7 @@ public class LoginActivity extends BaseActivity implements BaseQuickAdapter.OnIt
      */
     final void loginOrRegisterSuccess(LoginBean loginBean, Class activity) {
         showToast("登录成功," + "ID:" + loginBean.getUser_id());
-        // The main page opens only when it isn't underneath already; a new account chooses its identity first.
-        if (activity == MainActivity.class) {
-            AppManager.getInstance().startMainPage(this);
-        } else {
-            startActivity(new Intent(mContext, activity));
-        }
+        AppManager.getInstance().startAfterLogin(this, activity);
         finish();
         AppManager.getInstance().finishActivity(ReloginActivity.class);
     }

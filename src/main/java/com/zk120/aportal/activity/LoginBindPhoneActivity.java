@@ -1,6 +1,5 @@
 package com.zk120.aportal.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -252,12 +251,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements BaseQuickAda
         Toast.makeText(mContext, "登录成功,ID:" + loginBean.getUser_id(), Toast.LENGTH_SHORT).show();
         // The keyboard is hidden before finish, while this window still holds focus.
         RxKeyboardTool.hideSoftInput(this);
-        // The main page opens only when it isn't underneath already; a new account chooses its identity first.
-        if (targetClass == MainActivity.class) {
-            AppManager.getInstance().startMainPage(this);
-        } else {
-            startActivity(new Intent(mContext, targetClass));
-        }
+        AppManager.getInstance().startAfterLogin(this, targetClass);
         finish();
         // LoginActivity is closed too, so back does not return to a login screen after binding.
         AppManager.getInstance().finishActivity(LoginActivity.class);

@@ -1,6 +1,5 @@
 package com.zk120.aportal.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -157,12 +156,7 @@ public class VerifyMobileActivity extends BaseActivity {
     private void loginOrRegisterSuccess(LoginBean loginBean, Class activity) {
         Toast.makeText(mContext, "登录成功,ID:" + loginBean.getUser_id(), Toast.LENGTH_SHORT).show();
         RxKeyboardTool.hideSoftInput(VerifyMobileActivity.this);
-        // The main page opens only when it isn't underneath already; a new account chooses its identity first.
-        if (activity == MainActivity.class) {
-            AppManager.getInstance().startMainPage(this);
-        } else {
-            startActivity(new Intent(mContext, activity));
-        }
+        AppManager.getInstance().startAfterLogin(this, activity);
         // Also closes the login screens so that Back does not return to them after a successful
         // login.
         finish();

@@ -96,6 +96,18 @@ public class AppManager {
         context.startActivity(new Intent(context, MainActivity.class));
     }
 
+    /**
+     * Opens the screen that follows a login: a new account chooses its identity first, and the main
+     * page opens only when it isn't underneath already.
+     */
+    public void startAfterLogin(FragmentActivity context, Class<?> next) {
+        if (next == MainActivity.class) {
+            startMainPage(context);
+        } else {
+            context.startActivity(new Intent(context, next));
+        }
+    }
+
     private void finish(Activity activity) {
         activityStack.remove(activity);
         if (!activity.isFinishing()) {
